@@ -220,17 +220,12 @@ public final  class sSession  implements sBase {
 	}
 
 	/**
-	 * Unlike the other create_* methods, this builds the backend node manager directly. It does
+	 * Unlike the other create_* methods, this builds a node manager of the session's kind. It does
 	 * not use this session or its node context.
 	 */
 	public final sNodeManager create_sNodeManager()  throws vException {
 		
-		if ( this.mServerImpl == SWServerImplType.swJBase) {
-		   ssoServer = new com.jalderix.sso.jbase.sNodeManager();
-		}  
-		else if ( this.mServerImpl == SWServerImplType.swRMI) {
-		   ssoServer = new com.jalderix.sso.rmi.sNodeManager(); 
-		}
+		ssoServer = new sNodeManager(this.mServerImpl);
 		
 	    return (sNodeManager) ssoServer;
 	}

@@ -1,0 +1,252 @@
+/*
+ * Stand-in for the workflow server that the native client library ssoJNI talks to. It is plain
+ * and in memory, in the JVM that loaded the stand-in library. Its starting data (nodes, users,
+ * groups, procedures, queues, ...) is read from a JSON data file whose path the system property
+ * "sso.stub.data" gives; without it, the small default ssostub/default-data.json is read from the
+ * class path. Everything else comes from earlier calls.
+ */
+package ssostub;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWErrorGroupType;
+import com.jalderix.sso.data.vException;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Server
+{
+    private static Server sServer;
+
+    /** The server's own configuration, read from the data file. */
+    public List<Node> nodes = new ArrayList<>();
+    public List<User> users = new ArrayList<>();
+    public List<Group> groups = new ArrayList<>();
+    public List<Role> roles = new ArrayList<>();
+    public List<AttributeDef> attributeDefs = new ArrayList<>();
+    public List<Queue> queues = new ArrayList<>();
+    public List<Proc> procs = new ArrayList<>();
+    public List<AuditMsgDef> auditMsgDefs = new ArrayList<>();
+    public List<Map<String, Object>> tables = new ArrayList<>();
+    public List<Map<String, Object>> listValidations = new ArrayList<>();
+    public List<Map<String, Object>> osUsers = new ArrayList<>();
+
+    /** State built by calls. */
+    public final Map<Long, Session> sessions = new LinkedHashMap<>();
+    public final List<Case> cases = new ArrayList<>();
+    public final List<WorkItem> workItems = new ArrayList<>();
+    public final Map<String, Object> heldLists = new LinkedHashMap<>();
+    public long nextHandle = 1;
+    public int nextSessionId = 1;
+    public int nextMailId = 1;
+
+    public static synchronized Server get() throws Exception
+    {
+        if (sServer == null) {
+            ObjectMapper oMapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+            String oPath = System.getProperty("sso.stub.data");
+            if (oPath != null) {
+                sServer = oMapper.readValue(new File(oPath), Server.class);
+            } else {
+                try (InputStream oIn = Server.class.getResourceAsStream("default-data.json")) {
+                    sServer = oMapper.readValue(oIn, Server.class);
+                }
+            }
+        }
+        return sServer;
+    }
+
+    /** Forgets all state, so the next get() reads the data file again. */
+    public static synchronized void reset()
+    {
+        sServer = null;
+    }
+
+    public static vException error(SWErrorCodeType aCode, String aMessage)
+    {
+        return new vException(aCode, aMessage, SWErrorGroupType.swSSOException);
+    }
+
+    public Node node(String aName) throws vException
+    {
+        for (Node n : nodes) if (n.name.equals(aName)) return n;
+        throw error(SWErrorCodeType.swBadNodeErr, "Unknown node: " + aName);
+    }
+
+    public User user(String aName) throws vException
+    {
+        for (User u : users) if (u.name.equalsIgnoreCase(aName)) return u;
+        throw error(SWErrorCodeType.swNoUserErr, "Unknown user: " + aName);
+    }
+
+    public Group group(String aName) throws vException
+    {
+        for (Group g : groups) if (g.name.equalsIgnoreCase(aName)) return g;
+        throw error(SWErrorCodeType.swNoUserErr, "Unknown group: " + aName);
+    }
+
+    /** The session of a native handle (jbase sBase.cObjectId); a closed one throws. */
+    public Session session(long aHandle) throws vException
+    {
+        Session s = sessions.get(aHandle);
+        if (s == null || !s.open) throw error(SWErrorCodeType.swMSB_InvalidSessErr, "Session not open");
+        return s;
+    }
+
+    /** The session of a jbase object, by the native handle it holds in cObjectId. */
+    public Session session(Object aJBase) throws Exception
+    {
+        java.lang.reflect.Field f = com.jalderix.sso.jbase.sBase.class.getDeclaredField("cObjectId");
+        f.setAccessible(true);
+        return session(f.getLong(aJBase));
+    }
+
+    public static final class Node
+    {
+        public String name;
+        public String computer;
+        public String ip = "127.0.0.1";
+        public int tcpPort;
+        public boolean director;
+        public short instance = 1;
+        public int udpPort = 55666;
+        public int status = 1;
+        public String srvDesc = "stand-in server";
+        public String srvName = "ssostub";
+        public String srvVersion = "1.0.0";
+        public String swVersion = "1.0.0";
+        public String clusterId = "";
+        public List<String> managedNodes = new ArrayList<>();
+        /** Server log and its options. */
+        public List<String> srvLog = new ArrayList<>();
+        public int srvLogCategories;
+        public int srvLogLevel;
+        public boolean srvLogTrace;
+        public int srvLogMaxSize;
+    }
+
+    public static final class User
+    {
+        public String name;
+        public String password = "";
+        public String description = "";
+        public String menu = "USER";
+        public boolean passwordExpired;
+        public Map<String, Object> attributes = new LinkedHashMap<>();
+        public Map<String, String> preferences = new LinkedHashMap<>();
+    }
+
+    public static final class Group
+    {
+        public String name;
+        public String description = "";
+        public List<String> members = new ArrayList<>();
+        public Map<String, Object> attributes = new LinkedHashMap<>();
+    }
+
+    public static final class Role
+    {
+        public String name;
+        public String user;
+    }
+
+    public static final class AttributeDef
+    {
+        public String name;
+        /** SWAttributeType code, e.g. 65 (alpha) or 82 (numeric). */
+        public int type = 65;
+        public int length = 20;
+        public int decimals;
+        public Object defaultValue = "";
+    }
+
+    /** A work queue: a user's own queue, or a group's. */
+    public static final class Queue
+    {
+        public String name;
+        public String description = "";
+        public boolean group;
+        public boolean released = true;
+        public List<String> members = new ArrayList<>();
+        public List<String> supervisors = new ArrayList<>();
+    }
+
+    public static final class Proc
+    {
+        public String name;
+        public String description = "";
+        public int majorVersion;
+        public int minorVersion = 1;
+        public int status = 82;
+        public List<String> startUsers = new ArrayList<>();
+        public List<String> auditUsers = new ArrayList<>();
+        public List<Step> steps = new ArrayList<>();
+        public List<FieldDef> fields = new ArrayList<>();
+        public int nextCaseNumber = 1;
+    }
+
+    public static final class Step
+    {
+        public String name;
+        public String description = "";
+        /** SWStepType code: 78 normal, 69 event, 65 auto, ... */
+        public int type = 78;
+        /** Name of the queue the step's work item goes to. */
+        public String queue;
+        public String form = "";
+    }
+
+    public static final class FieldDef
+    {
+        public String name;
+        /** SWFieldType code, e.g. 65 text, 78 numeric, 68 date. */
+        public int type = 65;
+        public int length = 20;
+        public int decimals;
+    }
+
+    public static final class AuditMsgDef
+    {
+        public int number;
+        public String text;
+    }
+
+    /** An open login: what a native handle (jbase sBase.cObjectId) stands for. */
+    public static final class Session
+    {
+        public long handle;
+        public int id;
+        public String user;
+        public String node;
+        public int refCount = 1;
+        public boolean open = true;
+    }
+
+    public static final class Case
+    {
+        public String procName;
+        public int number;
+        public String description = "";
+        public String startedBy;
+        public boolean active = true;
+        public boolean suspended;
+        public Map<String, Object> fields = new LinkedHashMap<>();
+        public List<Object> audit = new ArrayList<>();
+    }
+
+    public static final class WorkItem
+    {
+        public Case caseOf;
+        public String step;
+        public String queue;
+        public int mailId;
+        public String lockedBy;
+        public java.util.Date arrived = new java.util.Date();
+    }
+}
