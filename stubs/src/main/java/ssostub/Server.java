@@ -228,8 +228,22 @@ public final class Server
         public boolean open = true;
     }
 
+    /** One entry of a case's audit trail. */
+    public static final class AuditEntry
+    {
+        /** SWAuditActionType code. */
+        public int action;
+        public String step;
+        public String description;
+        public String user;
+        public String message;
+        public java.util.Date date = new java.util.Date();
+    }
+
     public static final class Case
     {
+        public Proc proc;
+        public String node;
         public String procName;
         public int number;
         public String description = "";
@@ -237,7 +251,9 @@ public final class Server
         public boolean active = true;
         public boolean suspended;
         public Map<String, Object> fields = new LinkedHashMap<>();
-        public List<Object> audit = new ArrayList<>();
+        public List<AuditEntry> audit = new ArrayList<>();
+        /** SWSubProcPrecedenceType code the case was started with. */
+        public int precedence = 48;
     }
 
     public static final class WorkItem
