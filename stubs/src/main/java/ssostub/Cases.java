@@ -11,12 +11,13 @@ import com.jalderix.sso.data.vProcId;
 import com.jalderix.sso.data.vWorkItemId;
 import com.jalderix.sso.data.vWorkQId;
 
+import java.util.List;
 import java.util.Map;
 
 public final class Cases
 {
     /** SWAuditActionType codes written by the server. */
-    public static final int START = 0, PROCESSED_TO = 1, RELEASED_BY = 2, TERMINATED = 9;
+    public static final int START = 0, PROCESSED_TO = 1, RELEASED_BY = 2, TERMINATED = 9, SUB_CASE_START = 16;
 
     public static String procTag(String aNode, Server.Proc p)
     {
@@ -54,17 +55,21 @@ public final class Cases
         return queue(s, parts[1]);
     }
 
-    /** The procedure named by a proc tag "node|name|major|minor" (versions -1 take any). */
+    /** The procedure named by a proc tag "node|name|major|minor" (versions -1: the latest one). */
     public static Server.Proc proc(Server s, String aProcTag) throws Exception
     {
         String[] parts = aProcTag == null ? new String[0] : aProcTag.split("\\|");
+        Server.Proc found = null;
         if (parts.length == 4) {
             for (Server.Proc p : s.procs) {
                 if (p.name.equalsIgnoreCase(parts[1])
                         && (parts[2].equals("-1") || parts[2].equals(String.valueOf(p.majorVersion)))
-                        && (parts[3].equals("-1") || parts[3].equals(String.valueOf(p.minorVersion)))) return p;
+                        && (parts[3].equals("-1") || parts[3].equals(String.valueOf(p.minorVersion)))
+                        && (found == null || p.majorVersion > found.majorVersion
+                            || p.majorVersion == found.majorVersion && p.minorVersion > found.minorVersion)) found = p;
             }
         }
+        if (found != null) return found;
         throw Server.error(SWErrorCodeType.swNoProcErr, "Unknown procedure: " + aProcTag);
     }
 
@@ -131,28 +136,57 @@ public final class Cases
         Server.WorkItem w = new Server.WorkItem();
         w.caseOf = c;
         w.step = st.name;
-        w.queue = queue(s, st.queue).name;
+        w.queue = st.queue == null ? null : sWorkQManagerNatives.target(s, queue(s, st.queue)).name;
         w.mailId = s.nextMailId++;
         s.workItems.add(w);
         audit(c, PROCESSED_TO, st.name, st.queue, null);
+        // A sub-procedure call step starts its sub-case; a dynamic one, one for each procedure named in a case field.
+        Object sub = st.type == 80 ? st.details.get("subProc") : st.type == 68 ? c.fields.get(st.details.get("subProcField")) : null;
+        for (String name : sub == null ? new String[0] : String.valueOf(sub).split(",")) {
+            Server.Case sc = start(s, c.node, c.startedBy, proc(s, c.node + "|" + name.trim() + "|-1|-1"), c.description,
+                    (String) st.details.get("subProcStep"), c.fields);
+            sc.parent = w;
+            audit(c, SUB_CASE_START, st.name, c.startedBy, caseTag(sc));
+        }
         return w;
+    }
+
+    /** A sub-case has ended: a graft item checks its tasks, a sub-procedure call item is released when none is left. */
+    static void subCaseEnded(Server s, Server.Case aSub, String aUser) throws Exception
+    {
+        Server.WorkItem w = aSub.parent;
+        if (!s.workItems.contains(w)) return;
+        if (!w.grafts.isEmpty()) {
+            sCaseManagerNatives.graftCheck(s, w, aUser);
+            return;
+        }
+        for (Server.Case o : s.cases) if (o.parent == w && o.active) return;
+        release(s, w, aUser);
     }
 
     /** Releases a work item: it leaves its queue, and the case moves to its next step or ends. */
     public static void release(Server s, Server.WorkItem w, String aUser) throws Exception
     {
+        List<Server.Step> steps = w.caseOf.proc.steps;
+        int at = steps.indexOf(step(w.caseOf.proc, w.step));
+        release(s, w, aUser, at + 1 < steps.size() ? steps.get(at + 1) : null);
+    }
+
+    /** Releases a work item to step aNext; with none, the case ends when nothing of it is outstanding. */
+    public static void release(Server s, Server.WorkItem w, String aUser, Server.Step aNext) throws Exception
+    {
         s.workItems.remove(w);
         Server.Case c = w.caseOf;
         audit(c, RELEASED_BY, w.step, aUser, null);
-        int at = c.proc.steps.indexOf(step(c.proc, w.step));
-        if (at + 1 < c.proc.steps.size()) {
-            addItem(s, c, c.proc.steps.get(at + 1));
+        if (aNext != null) {
+            addItem(s, c, aNext);
         } else {
             boolean outstanding = false;
             for (Server.WorkItem o : s.workItems) outstanding |= o.caseOf == c;
             if (!outstanding) {
                 c.active = false;
                 audit(c, TERMINATED, w.step, aUser, null);
+                if (c.parent != null) subCaseEnded(s, c, aUser);
             }
         }
     }

@@ -42,7 +42,10 @@ public final class Server
     public final List<Case> cases = new ArrayList<>();
     public final List<WorkItem> workItems = new ArrayList<>();
     public final Map<String, Object> heldLists = new LinkedHashMap<>();
-    public long nextHandle = 1;
+    /** Released work items by tag, each with the item its release made (or null), for undo. */
+    public final Map<String, WorkItem[]> releasedItems = new LinkedHashMap<>();
+    /** Static, so a handle is never reused after reset() (a stale finalizer must not close a new session). */
+    public static long nextHandle = 1;
     public int nextSessionId = 1;
     public int nextMailId = 1;
 
@@ -88,7 +91,7 @@ public final class Server
     public Group group(String aName) throws vException
     {
         for (Group g : groups) if (g.name.equalsIgnoreCase(aName)) return g;
-        throw error(SWErrorCodeType.swNoUserErr, "Unknown group: " + aName);
+        throw error(SWErrorCodeType.swNoGrpErr, "Unknown group: " + aName);
     }
 
     /** The session of a native handle (jbase sBase.cObjectId); a closed one throws. */
@@ -116,7 +119,8 @@ public final class Server
         public boolean director;
         public short instance = 1;
         public int udpPort = 55666;
-        public int status = 1;
+        /** SWNodeInfoStatusType code: 65 available. */
+        public int status = 65;
         public String srvDesc = "stand-in server";
         public String srvName = "ssostub";
         public String srvVersion = "1.0.0";
@@ -129,6 +133,23 @@ public final class Server
         public int srvLogLevel;
         public boolean srvLogTrace;
         public int srvLogMaxSize;
+        /** Set once moveSysInfo has moved the system info into the process file. */
+        public boolean sysInfoMoved;
+        /** IPE config: the activity publication XML document and the database configuration. */
+        public String activityPub = "<ActivityPub/>";
+        public DatabaseConfig databaseConfig = new DatabaseConfig();
+    }
+
+    public static final class DatabaseConfig
+    {
+        public String provider = "";
+        public String computerName = "";
+        public int tcpPort;
+        public String connectionId = "";
+        public String userName = "";
+        public String password = "";
+        public String adminName = "";
+        public String adminPassword = "";
     }
 
     public static final class User
@@ -175,6 +196,21 @@ public final class Server
         public boolean released = true;
         public List<String> members = new ArrayList<>();
         public List<String> supervisors = new ArrayList<>();
+        /** Set through the work queue manager: the redirection (null when none) and participations. */
+        public com.jalderix.sso.data.vRedirection redirection;
+        public List<com.jalderix.sso.data.vParticipation> participations = new ArrayList<>();
+        public List<CDQPDef> cdqpDefs = new ArrayList<>();
+        /** The queue's default work item criteria (null when none is set). */
+        public com.jalderix.sso.data.vWICriteria defaultCriteria;
+    }
+
+    /** A case data queue parameter definition of a queue. */
+    public static final class CDQPDef
+    {
+        public String fieldName;
+        public String description = "";
+        public int length;
+        public boolean prediction;
     }
 
     public static final class Proc
@@ -189,17 +225,57 @@ public final class Server
         public List<Step> steps = new ArrayList<>();
         public List<FieldDef> fields = new ArrayList<>();
         public int nextCaseNumber = 1;
+        public String owner = "";
+        /** When the definition was made (default: when the data file was read). */
+        public java.util.Date created = new java.util.Date();
+        public List<Form> forms = new ArrayList<>();
+        /** Change history of this version. */
+        public List<ProcAudit> history = new ArrayList<>();
+    }
+
+    public static final class ProcAudit
+    {
+        /** SWProcAuditActionType code: 67 created, 85 updated, 82 released, 87 withdrawn, 77 comment. */
+        public int action = 67;
+        public String user = "";
+        public String comment = "";
+        public java.util.Date date;
+    }
+
+    /** A form of a procedure: its labels and case field markings; or an external or a plug-in form. */
+    public static final class Form
+    {
+        public String name;
+        public List<Mark> marks = new ArrayList<>();
+        public String external, pluginId, pluginSpec;
+    }
+
+    /** A label (text) or, with a field, a marking (SWMarkingType code) of a case field on a form. */
+    public static final class Mark
+    {
+        public int row, column;
+        public String text, field, help = "";
+        public int type = 79;
     }
 
     public static final class Step
     {
         public String name;
         public String description = "";
-        /** SWStepType code: 78 normal, 69 event, 65 auto, ... */
-        public int type = 78;
+        /** SWStepType code: 83 normal, 69 event, 65 auto, ... */
+        public int type = 83;
         /** Name of the queue the step's work item goes to. */
         public String queue;
         public String form = "";
+        public boolean isPublic;
+        public String publicDescription = "";
+        /** Public case fields: name to mandatory. */
+        public Map<String, Boolean> publicFields = new LinkedHashMap<>();
+        /** Expected working time, in minutes. */
+        public int duration;
+        /** Details of the step's kind: program, script, externalForm, usageURL, subProc, subProcStep,
+         *  subProcField, subProcStepField, returnField, in/out ({from: to}), retryDelay, transaction. */
+        public Map<String, Object> details = new LinkedHashMap<>();
     }
 
     public static final class FieldDef
@@ -254,6 +330,8 @@ public final class Server
         public List<AuditEntry> audit = new ArrayList<>();
         /** SWSubProcPrecedenceType code the case was started with. */
         public int precedence = 48;
+        /** The sub-procedure call or graft step item that started this case as a sub-case. */
+        public WorkItem parent;
     }
 
     public static final class WorkItem
@@ -264,5 +342,24 @@ public final class Server
         public int mailId;
         public String lockedBy;
         public java.util.Date arrived = new java.util.Date();
+        /** Graft step items: graft tasks by graft id. */
+        public Map<String, Graft> grafts = new LinkedHashMap<>();
+    }
+
+    /** A graft task: the expected count of sub-tasks and those started. */
+    public static final class Graft
+    {
+        public int taskCnt = -1;
+        public List<GraftTask> tasks = new ArrayList<>();
+    }
+
+    /** A sub-task of a graft task: a sub-procedure case or an external process. */
+    public static final class GraftTask
+    {
+        public String name;
+        /** SWGraftSubTaskType code: 83 sub-procedure, 69 external process. */
+        public int type;
+        public boolean done;
+        public Case subCase;
     }
 }

@@ -135,8 +135,8 @@ public class vACase extends vCase implements Serializable {
     }
 
     public String getTimeTerminatedAsString() {
-        // Same format as getTimeStartedAsString. A null end time makes this throw.
-        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeTerminated);
+        // Same format as getTimeStartedAsString; null while the case has not ended.
+        return mTimeTerminated == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeTerminated);
     }
 
     /**

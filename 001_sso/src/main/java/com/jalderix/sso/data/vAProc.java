@@ -188,7 +188,7 @@ public class vAProc extends vProc implements Serializable {
 	public String getDateReleasedAsString() {
 		// Same fixed pattern as the created date, with the milliseconds dropped and the default
 		// time zone used.
-		return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateReleased);
+		return mDateReleased == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateReleased);
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class vAProc extends vProc implements Serializable {
 	public String getDateWithdrawnAsString() {
 		// Same fixed pattern as the created date, with the milliseconds dropped and the default
 		// time zone used.
-		return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateWithdrawn);
+		return mDateWithdrawn == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateWithdrawn);
 	}
 
 	/**

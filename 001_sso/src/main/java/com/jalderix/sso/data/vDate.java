@@ -124,8 +124,8 @@ public class vDate implements Serializable
             mDate = null;
         }
         else {
-            // Leaves mIsValueSet unchanged, so callers set the flag separately.
             mDate = (new SimpleDateFormat (vDateTime.XML_DATE_FORMAT)).parse (aDate);
+            mIsValueSet = true;
         }
     }
 

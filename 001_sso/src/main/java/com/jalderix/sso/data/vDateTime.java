@@ -133,8 +133,9 @@ public class vDateTime implements Serializable
         }
         else {
             // The text must end in the literal ".0000000" or parse throws ParseException. It is
-            // read in the default time zone. mIsValueSet is not changed.
+            // read in the default time zone.
             mDateTime = (new SimpleDateFormat (vDateTime.XML_DATE_FORMAT)).parse (aDateTime);
+            mIsValueSet = true;
         }
     }
 

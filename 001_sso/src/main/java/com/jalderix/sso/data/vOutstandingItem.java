@@ -125,9 +125,8 @@ public class vOutstandingItem implements Serializable
   {
     // A new SimpleDateFormat is built per call because that class is not thread-safe and must not
     // be shared. Output uses the default time zone with no zone marker, and milliseconds are
-    // dropped in favour of seven literal zeros. The deadline must be non-null, since format throws
-    // NullPointerException otherwise.
-    return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDeadline);
+    // dropped in favour of seven literal zeros. No deadline gives null.
+    return mDeadline == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDeadline);
   }
 
 
@@ -141,8 +140,8 @@ public class vOutstandingItem implements Serializable
   /** arrived Get the property like a String value. */
   public String getArrivedAsString()
   {
-    // Same format and null rule as getDeadlineAsString, so the arrival time must be set first.
-    return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mArrived);
+    // Same format and null rule as getDeadlineAsString.
+    return mArrived == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mArrived);
   }
 
 

@@ -104,9 +104,8 @@ public class vPredictedItem implements Serializable {
 
     /** Selects the time at which the predicted task will end as a String. */
     public String getTimeEndedAsString() {
-        // Uses the same pattern and default time zone as getTimeStartedAsString. mTimeEnded must
-        // be set before calling.
-        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeEnded);
+        // Uses the same pattern and default time zone as getTimeStartedAsString; null if unset.
+        return mTimeEnded == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeEnded);
     }
 
     /** Selects the offset between unadjusted time ended and adjusted time ended. */

@@ -115,7 +115,7 @@ public class vProcSummary implements Serializable
 		// are dropped, and the JVM's default time zone applies. A new formatter is made on each
 		// call because SimpleDateFormat keeps mutable state.
 		final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'");
-		return dateFormat.format(mFirstDeadline);
+		return mFirstDeadline == null ? null : dateFormat.format(mFirstDeadline);
 	}
 
 	public boolean equals(final Object obj)

@@ -86,10 +86,12 @@ public class vTime
 	public void setTimeAsString(String aTime)
 		throws ParseException
 	{
-		// Parsing requires that literal fraction and leaves isValueSet unchanged.
+		// Parsing requires that literal fraction.
 		if (aTime == null)
 			mTime = null;
-		else
+		else {
 			mTime = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").parse(aTime);
+			mIsValueSet = true;
+		}
 	}
 }

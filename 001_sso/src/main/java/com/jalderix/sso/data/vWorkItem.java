@@ -167,15 +167,14 @@ public class vWorkItem extends vWorkItemId implements Serializable {
    * A new SimpleDateFormat is built on each call because one instance must not be shared across
    * threads. The output has no zone offset, uses the JVM default time zone, and always ends in
    * ".0000000", so milliseconds are dropped: 12:30:05.250 becomes "...T12:30:05.0000000". A null
-   * mArrived throws NullPointerException.
+   * mArrived gives null.
    */
-  public String getArrivedAsString() { return (new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mArrived)); }
+  public String getArrivedAsString() { return mArrived == null ? null : (new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mArrived)); }
   public Date getDeadline() { return mDeadline; }
   /**
-   * Same pattern and behaviour as getArrivedAsString; a null mDeadline throws
-   * NullPointerException.
+   * Same pattern and behaviour as getArrivedAsString; null when there is no deadline.
    */
-  public String getDeadlineAsString() { return (new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDeadline)); }
+  public String getDeadlineAsString() { return mDeadline == null ? null : (new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDeadline)); }
   /**
    * isDeadline() and getIsDeadline() return the same field.
    */

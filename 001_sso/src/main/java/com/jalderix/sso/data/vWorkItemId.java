@@ -39,8 +39,7 @@ public class vWorkItemId extends vCase implements Serializable {
                         String      aTag,
                         String      aMailId)
   {
-    // aCaseTag is passed to vCase and also kept in mCaseTag. setCaseTag changes only the copy held
-    // here.
+    // aCaseTag is passed to vCase and also kept in mCaseTag; setCaseTag sets both.
     super(aCaseNumber,
           aCaseReference,
           aDescription,
@@ -162,9 +161,9 @@ public class vWorkItemId extends vCase implements Serializable {
   public String getTag() { return mTag; }
   public String getCaseTag() { return mCaseTag; }
   /**
-   * Updates only the field in this class, not the Case Tag given to vCase.
+   * Also gives the Case Tag to vCase, as the constructor does, since vCaseId.equals compares it.
    */
-  public void setCaseTag(String aTag) { mCaseTag = aTag; }
+  public void setCaseTag(String aTag) { mCaseTag = aTag; super.setTag(aTag); }
   public String getMailId() { return mMailId; }
 
   /** Check if the vWorkItemId objects are equal. **/
@@ -177,8 +176,8 @@ public class vWorkItemId extends vCase implements Serializable {
     if (!super.equals(aObject))
       return false;
     vWorkItemId tWorkItemId = ((vWorkItemId) aObject);
-    // Only mTag and mMailId are compared here. mCaseTag is not compared, so ids that differ only
-    // in Case Tag are equal when vCase also matches. Two nulls count as equal.
+    // Only mTag and mMailId are compared here; the Case Tag is compared by vCaseId.equals. Two
+    // nulls count as equal.
     if (((mTag != null) ? (mTag.equals(tWorkItemId.mTag)) : mTag == tWorkItemId.mTag) &&
         ((mMailId != null) ? (mMailId.equals(tWorkItemId.mMailId)) : mMailId == tWorkItemId.mMailId))
       return true;

@@ -93,9 +93,9 @@ public class vWorkQ extends vWorkQId implements Serializable {
   public Date getFirstDeadline() { return mFirstDeadline; }
   /**
    * A new SimpleDateFormat is built per call so no instance is shared between threads. The output
-   * ends in ".0000000" and drops milliseconds. A null mFirstDeadline throws NullPointerException.
+   * ends in ".0000000" and drops milliseconds. A null mFirstDeadline gives null.
    */
-  public String getFirstDeadlineAsString() { return (new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mFirstDeadline)); }
+  public String getFirstDeadlineAsString() { return mFirstDeadline == null ? null : (new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mFirstDeadline)); }
   public int getDeadlineCnt() { return mDeadlineCnt; }
   public int getUnopenedCnt() { return mUnopenedCnt; }
   public int getUrgentCnt() { return mUrgentCnt; }

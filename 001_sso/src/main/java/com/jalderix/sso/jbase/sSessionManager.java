@@ -33,33 +33,20 @@ public final class sSessionManager
     } 
 
 	
-    public final vSession[] getSessionsByNode(vNode aNode)
-    	throws vException
-    { 
-		return null;
-	}
+    public final native vSession[] getSessionsByNode(vNode aNode)
+    	throws vException;
 
-    public final vSession[] getSessionsByUser(String aUserName)
-    	throws vException
-    {
-		return null;
-	}
+    public final native vSession[] getSessionsByUser(String aUserName)
+    	throws vException;
 
-    public final vSession getSessionById(String aSessionId)
-    	throws vException
-    {	
-		return null;
-	}
+    public final native vSession getSessionById(String aSessionId)
+    	throws vException;
     
-    public final void removeSessions( String[] aSessionIds)
-    	throws vException
-    { 
-	}
+    public final native void removeSessions( String[] aSessionIds)
+    	throws vException;
 
-    public final void removeAllSessions()
-    	throws vException
-    { 	
-	}
+    public final native void removeAllSessions()
+    	throws vException;
 
  
 }

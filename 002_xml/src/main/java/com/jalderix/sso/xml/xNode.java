@@ -308,7 +308,7 @@ public class xNode {
 		try {
 			// Both name arrays are passed to the node together in a single call, and one result
 			// covers the whole call.
-			mNode.addUsersToGroups(aGroupNames, aUserNames);
+			mNode.addUsersToGroups(aUserNames, aGroupNames);
 		}
 		catch (vException oErr) {
 			oResult.Exception = new vExceptionX(oErr);
@@ -325,7 +325,7 @@ public class xNode {
 		oResult.InParam.UserNames = aUserNames;
 		
 		try {
-			mNode.removeUsersFromGroups(aGroupNames, aUserNames);
+			mNode.removeUsersFromGroups(aUserNames, aGroupNames);
 		}
 		catch (vException oErr) {
 			oResult.Exception = new vExceptionX(oErr);

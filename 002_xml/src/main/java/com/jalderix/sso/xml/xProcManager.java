@@ -294,7 +294,7 @@ public class xProcManager {
 	public void getForm(String aId, String aProcTag, String aStepName) {
 		vResult oResult = null;
 		
-		if(aId==null)oResult = new vResult("GetFormMarkings");
+		if(aId==null)oResult = new vResult("GetForm");
 		else         oResult = new vResult(aId);
 		oResult.InParam = new vInParam();
 		oResult.InParam.ProcTag      = aProcTag;

@@ -392,7 +392,7 @@ public class xUser {
 
     /**
      * This call returns no value. The result carries only the echoed inputs and, on failure, the
-     * exception.
+     * exception. A null aCaseTag throws NullPointerException, and no result is added.
      */
     public void addCaseAuditEntry(String aId,
                                   String aCaseTag,
@@ -414,7 +414,9 @@ public class xUser {
         // The message id is an int and is stored through a setter rather than a field.
         oResult.InParam.setMessageId(aMessageId);
         try {
-            mUser.addCaseAuditEntry(aCaseTag, aStepName,
+            // jbase takes the case tag as proc tag and case number, then the same slots as sWorkQ's
+            int iBar = aCaseTag.lastIndexOf('|');
+            mUser.addCaseAuditEntry(aCaseTag.substring(0, Math.max(iBar, 0)), aCaseTag.substring(iBar + 1), aStepName,
                     aStepDescription,
                     aUserName, aMessageId);
         } catch (vException oErr) {

@@ -145,7 +145,7 @@ public class xWorkQManager
 
   try
   {
-   mWorkQManager.addSupervisors (aSupervisorNames, aWorkQTags);
+   mWorkQManager.addSupervisors (aWorkQTags, aSupervisorNames);
   }
   catch (vException oErr)
   {
@@ -174,7 +174,7 @@ public class xWorkQManager
 
   try
   {
-   mWorkQManager.removeSupervisors (aSupervisorNames, aWorkQTags);
+   mWorkQManager.removeSupervisors (aWorkQTags, aSupervisorNames);
   }
   catch (vException oErr)
   {
@@ -419,7 +419,7 @@ public class xWorkQManager
 
   if (aId == null)
   {
-   oResult = new vResult (" GetAWorkQs");
+   oResult = new vResult ("GetAWorkQs");
   }
   else
   {
@@ -540,7 +540,7 @@ public class xWorkQManager
 
   if (aId == null)
   {
-   oResult = new vResult ("GetWorkQIdList");
+   oResult = new vResult ("FetchWorkQIdList");
   }
   else
   {
