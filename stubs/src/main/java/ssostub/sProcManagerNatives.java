@@ -327,6 +327,12 @@ public final class sProcManagerNatives
 
     public static vForm getForm(sProcManager self, String aProcName, String aFormName) throws Exception
     {
+        return form(self, aProcName, aFormName);
+    }
+
+    /** A proc's form by name, for sProcManager and sWorkQ alike. */
+    static vForm form(Object self, String aProcName, String aFormName) throws Exception
+    {
         Server s = Server.get();
         s.session(self);
         Server.Proc p = proc(s, aProcName);

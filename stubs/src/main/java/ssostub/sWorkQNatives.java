@@ -13,6 +13,7 @@ import com.jalderix.sso.data.vExAWorkItem;
 import com.jalderix.sso.data.vExWIFieldGroup;
 import com.jalderix.sso.data.vExWorkItem;
 import com.jalderix.sso.data.vField;
+import com.jalderix.sso.data.vForm;
 import com.jalderix.sso.data.vWIContent;
 import com.jalderix.sso.data.vWICriteria;
 import com.jalderix.sso.data.vWIFGContent;
@@ -386,5 +387,10 @@ public final class sWorkQNatives
     {
         Lists.XList l = held(self, aHeldId, WorkItems.PL_AJWORKITEM);
         return Lists.published(self, l, (String) l.extra.get("deltaId"), (String) l.extra.get("syncId"));
+    }
+
+    public static vForm getForm(sWorkQ self, String aProcTag, String aFormName) throws Exception
+    {
+        return sProcManagerNatives.form(self, aProcTag, aFormName);
     }
 }

@@ -22,8 +22,8 @@ public final class SWAttributeType implements java.io.Serializable
  	public static final SWAttributeType swTimeAttr = new SWAttributeType(_swTimeAttr, "swTimeAttr");
  	public static final SWAttributeType swUndefinedAttr = new SWAttributeType(_swUndefinedAttr, "swUndefinedAttr");
 	/**
-	 * Keep unchanged so serialized instances stay readable; deserialized copies are new objects,
-	 * not the shared constants, so compare them by getValue().
+	 * Keep unchanged so serialized instances stay readable; readResolve maps deserialized copies
+	 * back to the shared constants.
 	 */
 	private static final long serialVersionUID = 9165626882659068631L;
 
@@ -57,6 +57,11 @@ public final class SWAttributeType implements java.io.Serializable
 			case _swUndefinedAttr: return swUndefinedAttr;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
 	}
 
   //	Private constructor

@@ -1888,4 +1888,9 @@ final public class SWAuditActionType implements Serializable
         // cannot tell an unknown id apart from a real swAddAuditEntry.
         return swAddAuditEntry;
     }
+
+    private Object readResolve() {
+        SWAuditActionType obj = from_int(_value);
+        return obj.getValue() == _value ? obj : this;
+    }
 }

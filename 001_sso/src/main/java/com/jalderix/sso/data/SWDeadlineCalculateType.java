@@ -16,8 +16,8 @@ public final class SWDeadlineCalculateType implements java.io.Serializable
 	public static final SWDeadlineCalculateType swCaseOnly = new SWDeadlineCalculateType(_swCaseOnly, "swCaseOnly");
 	public static final SWDeadlineCalculateType swIncludeSubCases = new SWDeadlineCalculateType(_swIncludeSubCases, "swIncludeSubCases");
 	/**
-	 * Keep unchanged so serialized values stay readable; a deserialized copy is a new object,
-	 * never one of the constants.
+	 * Keep unchanged so serialized values stay readable; readResolve maps a deserialized copy
+	 * back to its constant.
 	 */
 	private static final long serialVersionUID = 3262123013645987267L;
 
@@ -48,6 +48,11 @@ public final class SWDeadlineCalculateType implements java.io.Serializable
 			case _swIncludeSubCases: return swIncludeSubCases;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
 	}
 
 	//	Private constructor.

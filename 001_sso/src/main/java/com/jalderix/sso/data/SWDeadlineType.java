@@ -16,8 +16,8 @@ public final class SWDeadlineType implements java.io.Serializable
 	public static final SWDeadlineType swPeriod = new SWDeadlineType(_swPeriod, "swPeriod");
 	public static final SWDeadlineType swExpression = new SWDeadlineType(_swExpression, "swExpression");
 	/**
-	 * Keep unchanged for serialized data; deserialized instances are new objects, so compare them
-	 * with getValue(), not ==.
+	 * Keep unchanged for serialized data; readResolve maps deserialized instances back to the
+	 * shared constants.
 	 */
 	private static final long serialVersionUID = 1453218076453978513L;
 
@@ -49,6 +49,11 @@ public final class SWDeadlineType implements java.io.Serializable
 			case _swNone: return swNone;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
 	}
 
   //	Private constructor.

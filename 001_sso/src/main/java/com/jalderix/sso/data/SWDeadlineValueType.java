@@ -47,8 +47,8 @@ public final class SWDeadlineValueType implements java.io.Serializable
 	public static final SWDeadlineValueType swDateExpression = new SWDeadlineValueType(_swDateExpression, "swDateExpression");
 	public static final SWDeadlineValueType swTimeExpression = new SWDeadlineValueType(_swTimeExpression, "swTimeExpression");
 	/**
-	 * Keep unchanged so stored instances stay readable; deserialization yields new objects, not
-	 * these constants, so compare them by getValue().
+	 * Keep unchanged so stored instances stay readable; readResolve maps deserialized objects
+	 * back to these constants.
 	 */
 	private static final long serialVersionUID = 3740880690831230265L;
 
@@ -85,6 +85,11 @@ public final class SWDeadlineValueType implements java.io.Serializable
 			case _swTimeExpression: return swTimeExpression;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		return from_int(_value);
 	}
 
 	//	Private constructor.

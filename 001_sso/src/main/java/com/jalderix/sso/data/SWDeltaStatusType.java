@@ -19,8 +19,8 @@ public final class SWDeltaStatusType implements java.io.Serializable
 	public static final SWDeltaStatusType swAdded = new SWDeltaStatusType(_swAdded, "swAdded");
 	public static final SWDeltaStatusType swModified = new SWDeltaStatusType(_swModified, "swModified");
 	/**
-	 * Keep unchanged for serialized data; a deserialized status is a new object, so compare it
-	 * with getValue().
+	 * Keep unchanged for serialized data; readResolve maps a deserialized status back to its
+	 * constant.
 	 */
 	private static final long serialVersionUID = 506277699027799524L;
 
@@ -53,6 +53,11 @@ public final class SWDeltaStatusType implements java.io.Serializable
 			case _swModified: return swModified;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
 	}
 
   //	Private constructor.

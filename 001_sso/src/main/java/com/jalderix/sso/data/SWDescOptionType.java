@@ -22,8 +22,8 @@ public final class SWDescOptionType implements java.io.Serializable
 	public static final SWDescOptionType swRequiredDesc = new SWDescOptionType(_swRequiredDesc, "swRequiredDesc");
 	public static final SWDescOptionType swHiddenDesc = new SWDescOptionType(_swHiddenDesc, "swHiddenDesc");
 	/**
-	 * Keep unchanged so serialized values stay readable; deserialized copies are not the constants
-	 * themselves.
+	 * Keep unchanged so serialized values stay readable; readResolve maps deserialized copies
+	 * back to the constants.
 	 */
 	private static final long serialVersionUID = 1080770064995712633L;
 
@@ -54,6 +54,11 @@ public final class SWDescOptionType implements java.io.Serializable
 			case _swHiddenDesc: return swHiddenDesc;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
 	}
 
   //	Private constructor.

@@ -27,8 +27,8 @@ public final class SWDurationType implements java.io.Serializable
 	public static final SWDurationType swDurationPeriod = new SWDurationType(_swDurationPeriod, "swDurationPeriod");
 	public static final SWDurationType swDurationDeadline = new SWDurationType(_swDurationDeadline, "swDurationDeadline");
 	/**
-	 * Keep unchanged for serialized data; deserialization makes new objects, so compare them by
-	 * getValue(), not ==.
+	 * Keep unchanged for serialized data; readResolve maps deserialized objects back to the
+	 * shared constants.
 	 */
 	private static final long serialVersionUID = 1520445734450118640L;
 
@@ -61,6 +61,11 @@ public final class SWDurationType implements java.io.Serializable
 			case _swDurationDeadline: return swDurationDeadline;
 			default: throw new IllegalArgumentException();
 		}
+	}
+
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
 	}
 
 	//	Private constructor.

@@ -127,6 +127,10 @@ private static final long serialVersionUID = 8250927370703862760L;
     }
   }
 
+  private Object readResolve() {
+    return from_int(_value);
+  }
+
   private SWDurationValueType(int aValue, String aStrValue)
   {
     _value = aValue;

@@ -7,9 +7,10 @@ import java.util.Hashtable;
  * Each error code exists twice: as an int constant whose name starts with an underscore, and as a
  * shared instance holding that int and its own field name as a string. The class does not override
  * equals or hashCode, so two instances are equal only when they are the same object. The shared
- * instances held in the constants and returned by from_int can be compared with ==. An instance
- * from the public no-argument constructor or from deserialization is a new object, so comparing
- * getValue() is the reliable test. Adding a code touches four lists that must agree: the int
+ * instances held in the constants and returned by from_int can be compared with ==, and
+ * readResolve maps a deserialized copy back to them. An instance from the public no-argument
+ * constructor is a new object, so comparing getValue() is the reliable test for it. Adding a
+ * code touches four lists that must agree: the int
  * constant, the case in from_int, the instance constant and the put in init.
  */
 public final class SWErrorCodeType implements Serializable {
@@ -669,6 +670,10 @@ public final class SWErrorCodeType implements Serializable {
     } // switch(value)
   } // public final static SWErrorCodeType from_int( int value )
 
+  private Object readResolve() {
+    return _value == _ssoUnknown ? ssoUnknown : from_int(_value);
+  }
+
   /* Constructor */
   private SWErrorCodeType(int aValue, String aStrValue) {
     // Neither argument is checked. Each constant below must pass its own int constant and its own
@@ -971,8 +976,8 @@ public final class SWErrorCodeType implements Serializable {
   public static final SWErrorCodeType ssoNamingExceptionErr = new SWErrorCodeType(_ssoNamingExceptionErr, "ssoNamingExceptionErr");
   public static final SWErrorCodeType ssoEJBExceptionErr = new SWErrorCodeType(_ssoEJBExceptionErr, "ssoEJBExceptionErr");
   /**
-   * Nothing but this field yields this instance: from_int has no case for its code and init does
-   * not index its name.
+   * Nothing but this field and readResolve yields this instance: from_int has no case for its
+   * code and init does not index its name.
    */
   public static final SWErrorCodeType ssoUnknown = new SWErrorCodeType(_ssoUnknown, "ssoUnknown"); /* must be biggest number! */
 

@@ -2,8 +2,8 @@ package com.jalderix.sso.data;
 
 /**
  * Each constant pairs a code with its own field name as text. An object built by the public
- * constructor or by deserialization is a separate instance from these constants, so compare groups
- * with getValue rather than ==.
+ * constructor is a separate instance from these constants, so compare groups with getValue rather
+ * than ==. readResolve maps a deserialized copy back to its constant.
  */
 public final class SWErrorGroupType implements java.io.Serializable {
   public static final int _swParameterException        =  0;
@@ -137,6 +137,10 @@ private static final long serialVersionUID = -7212680623370784254L;
       default:
         throw new IllegalArgumentException();
     }
+  }
+
+  private Object readResolve() {
+    return from_int(_value);
   }
 
   private SWErrorGroupType(int aValue, String aStrValue)

@@ -145,6 +145,10 @@ private static final long serialVersionUID = -5434713114269673616L;
     }
   }
 
+  private Object readResolve() {
+    try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+  }
+
   private SWFieldType(int aValue, String aStrValue)
   {
     _value = aValue;

@@ -44,6 +44,10 @@ private static final long serialVersionUID = 7735834345088494533L;
     }
   }
 
+  private Object readResolve() {
+    try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+  }
+
   private SWFieldsOptionType(int aValue, String aStrValue)
   {
     _value = aValue;

@@ -37,6 +37,10 @@ private static final long serialVersionUID = -5018169955979539058L;
     }
   }
 
+  private Object readResolve() {
+    try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+  }
+
   private SWGraftSubTaskType(int aValue, String aStrValue)
   {
     _value = aValue;

@@ -136,6 +136,10 @@ private static final long serialVersionUID = 1805695439890787463L;
     }
   }
 
+  private Object readResolve() {
+    try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+  }
+
   private SWLogCategoryType(int aValue, String aStrValue)
   {
     _value = aValue;

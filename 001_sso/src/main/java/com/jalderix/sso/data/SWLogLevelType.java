@@ -40,6 +40,11 @@ public final class SWLogLevelType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	public final static SWLogLevelType swLogError = new SWLogLevelType(_swLogError, "swLogError");
 	public final static SWLogLevelType swLogWarning = new SWLogLevelType(_swLogWarning, "swLogWarning");

@@ -107,10 +107,16 @@ public final class SWLogMessageType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	/**
-	 * from_int returns these same objects. Instances made by the public constructor or by
-	 * deserialization are separate objects, so compare them with getValue rather than ==.
+	 * from_int returns these same objects, and readResolve maps deserialized copies back to them.
+	 * Instances made by the public constructor are separate objects, so compare them with getValue
+	 * rather than ==.
 	 */
 	public final static SWLogMessageType swMsgAll = new SWLogMessageType(_swMsgAll, "swMsgAll");
 	public final static SWLogMessageType swMsgTCP = new SWLogMessageType(_swMsgTCP, "swMsgTCP");

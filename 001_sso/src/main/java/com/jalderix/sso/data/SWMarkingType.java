@@ -47,6 +47,11 @@ public final class SWMarkingType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	public final static SWMarkingType swOptional = new SWMarkingType(_swOptional, "swOptional");
 	public final static SWMarkingType swRequired = new SWMarkingType(_swRequired, "swRequired");

@@ -53,6 +53,11 @@ public final class SWNodeInfoStatusType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	public final static SWNodeInfoStatusType swAvailable = new SWNodeInfoStatusType(_swAvailable, "swAvailable");
 	public final static SWNodeInfoStatusType swPaused = new SWNodeInfoStatusType(_swPaused, "swPaused");

@@ -36,6 +36,11 @@ public final class SWPLRefreshType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	public final static SWPLRefreshType swUpdate = new SWPLRefreshType(_swUpdate, "swUpdate");
 	public final static SWPLRefreshType swRecreate = new SWPLRefreshType(_swRecreate, "swRecreate");

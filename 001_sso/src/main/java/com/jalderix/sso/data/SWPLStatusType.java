@@ -40,6 +40,11 @@ public final class SWPLStatusType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	public final static SWPLStatusType swPLNoChange = new SWPLStatusType(_swPLNoChange, "swPLNoChange");
 	public final static SWPLStatusType swPLStatusOnly = new SWPLStatusType(_swPLStatusOnly, "swPLStatusOnly");

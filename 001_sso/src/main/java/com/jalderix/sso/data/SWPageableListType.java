@@ -62,10 +62,15 @@ public final class SWPageableListType implements Serializable
 		}
 	}
 
+	private Object readResolve()
+	{
+		try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+	}
+
 
 	/**
-	 * These are the objects from_int returns. Deserialized or constructor-built copies are
-	 * distinct objects, so compare them by getValue.
+	 * These are the objects from_int returns, and readResolve maps deserialized copies back to
+	 * them. Constructor-built copies are distinct objects, so compare them by getValue.
 	 */
 	public final static SWPageableListType ssoPLUser = new SWPageableListType(_ssoPLUser, "ssoPLUser");
 	public final static SWPageableListType ssoPLAGroup = new SWPageableListType(_ssoPLAGroup, "ssoPLAGroup");

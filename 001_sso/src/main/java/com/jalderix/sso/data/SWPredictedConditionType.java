@@ -55,6 +55,11 @@ public final class SWPredictedConditionType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWPredictedConditionType(int aValue, String aStrValue)
     {
         _value = aValue;

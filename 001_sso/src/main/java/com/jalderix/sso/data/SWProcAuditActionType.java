@@ -68,6 +68,11 @@ public final class SWProcAuditActionType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWProcAuditActionType(int aValue, String aStrValue)
     {
         _value = aValue;
@@ -76,7 +81,7 @@ public final class SWProcAuditActionType implements java.io.Serializable
 
     /**
      * The value stays 0 and the name null until setStrValue is called. This instance is distinct
-     * from every constant, as is any deserialized copy.
+     * from every constant.
      */
     public SWProcAuditActionType()
     {

@@ -73,6 +73,11 @@ public final class SWProcStatusType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWProcStatusType(int aValue, String aStrValue)
     {
         _value = aValue;

@@ -48,6 +48,11 @@ public final class SWServerImplType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWServerImplType(int aValue, String aStrValue)
     {
         _value = aValue;

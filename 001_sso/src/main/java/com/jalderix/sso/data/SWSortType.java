@@ -64,6 +64,11 @@ public final class SWSortType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWSortType(int aValue, String aStrValue)
     {
         _value = aValue;

@@ -137,6 +137,11 @@ public final class SWSrvLogCategoryType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWSrvLogCategoryType(int aValue, String aStrValue)
     {
         _value = aValue;

@@ -72,6 +72,11 @@ public final class SWStepActionType implements java.io.Serializable
         throw new IllegalArgumentException();
     }
 
+    private Object readResolve()
+    {
+        try { return from_int(_value); } catch (IllegalArgumentException err) { return this; }
+    }
+
     private SWStepActionType(int aValue, String aStrValue)
     {
         _value = aValue;
@@ -80,7 +85,7 @@ public final class SWStepActionType implements java.io.Serializable
 
     /**
      * Value 0 and null name until setStrValue assigns a listed name. The object is not identical
-     * to any constant, and neither is a deserialized copy, so compare by getValue.
+     * to any constant, so compare by getValue.
      */
     public SWStepActionType()
     {

@@ -220,6 +220,10 @@ public final class SWStepType implements Serializable {
 			default: throw new IllegalArgumentException();
 		}
 	}
+
+	private Object readResolve() {
+		try { return from_int( _value ); } catch (IllegalArgumentException err) { return this; }
+	}
  
 	/**
 	 * Used only for the shared constants. The public no-arg constructor makes a separate, empty

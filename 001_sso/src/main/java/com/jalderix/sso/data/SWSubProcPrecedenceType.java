@@ -107,6 +107,10 @@ public final class SWSubProcPrecedenceType implements Serializable {
 			default: throw new IllegalArgumentException();
 		}
 	}
+
+	private Object readResolve() {
+		try { return from_int( _value ); } catch (IllegalArgumentException err) { return this; }
+	}
  
 	private SWSubProcPrecedenceType( int aValue, String aStrValue ) {
 		_value = aValue;

@@ -134,6 +134,8 @@ public final class SWSubProcStatusType implements Serializable {
 		else
 		throw new IllegalArgumentException();
 	}
+
+	private Object readResolve() { return from_int( _value ); }
  
 	/**
 	 * Used only for the shared constants above.

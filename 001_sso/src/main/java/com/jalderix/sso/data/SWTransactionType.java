@@ -78,6 +78,10 @@ public class SWTransactionType implements Serializable {
 			default: throw new IllegalArgumentException();
 		}
 	}
+
+	private Object readResolve() {
+		try { return from_int( _value ); } catch (IllegalArgumentException err) { return this; }
+	}
  
 	private SWTransactionType( int aValue, String aStrValue ) {
 		_value = aValue;

@@ -7,13 +7,11 @@ public class ArrayEx
 {
 	/**
 	 * Order is ignored, but each element of array2 matches at most once, so duplicates must occur
-	 * equally often. Elements must be non-null. A null array equals an empty one (XML keeps no
-	 * trace of an empty array, so it reads back as null).
+	 * equally often. Elements must be non-null.
 	 */
 	public static boolean equals(Object[] array1, Object[] array2)
 	{
 		if(array1 == array2) return true;
-		if(array1 == null || array2 == null) return (array1 == null ? array2 : array1).length == 0;
 		if(array1.length != array2.length) return false;
 		int				size = array1.length;
 		boolean[]		alreadyMatched = new boolean[size];
