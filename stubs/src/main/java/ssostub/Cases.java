@@ -89,7 +89,7 @@ public final class Cases
     /** The work item of a work item tag. */
     public static Server.WorkItem item(Server s, String aItemTag) throws Exception
     {
-        for (Server.WorkItem w : s.workItems) if (itemTag(s, w).equals(aItemTag)) return w;
+        for (Server.WorkItem w : s.workItems) if (w.queue != null && itemTag(s, w).equals(aItemTag)) return w;
         throw Server.error(SWErrorCodeType.swNotFoundErr, "Unknown work item: " + aItemTag);
     }
 

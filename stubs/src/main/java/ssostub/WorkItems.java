@@ -131,7 +131,7 @@ public final class WorkItems
         }
         List<Server.WorkItem> out = new ArrayList<>();
         for (Server.WorkItem w : s.workItems) {
-            boolean match = w.queue.equals(q.name);
+            boolean match = q.name.equals(w.queue);
             for (String[] t : terms) match &= matches(value(w, t[0]), t[1]);
             if (match) out.add(w);
         }
@@ -177,7 +177,7 @@ public final class WorkItems
     static vWISummary summary(Server s, Server.Queue q, List<Server.WorkItem> aSelected)
     {
         int onQueue = 0, unopened = 0;
-        for (Server.WorkItem w : s.workItems) if (w.queue.equals(q.name)) onQueue++;
+        for (Server.WorkItem w : s.workItems) if (q.name.equals(w.queue)) onQueue++;
         for (Server.WorkItem w : aSelected) if (w.lockedBy == null) unopened++;
         return Bridge.newInstance(vWISummary.class, onQueue - aSelected.size(), 0, 0, 0, unopened);
     }

@@ -186,6 +186,12 @@ public final class sCaseManagerNatives
     public static void nTriggerEvent(sCaseManager self, String aCaseTag, String aEventName, vField[] aFields, boolean aResurrect,
                                      boolean aUpdateOutstanding, int aDeadlineCalculate) throws Exception
     {
+        event(self, aCaseTag, aEventName, aFields, aResurrect);
+    }
+
+    /** Triggers an event step, for sCaseManager, sUser and sWorkQ alike. */
+    static void event(Object self, String aCaseTag, String aEventName, vField[] aFields, boolean aResurrect) throws Exception
+    {
         Server s = Server.get();
         synchronized (s) {
             String user = s.session(self).user;

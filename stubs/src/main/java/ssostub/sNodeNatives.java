@@ -82,20 +82,20 @@ public final class sNodeNatives
 
     // ---- attributes
 
-    private static Server.AttributeDef def(Server s, String aName) throws vException
+    static Server.AttributeDef def(Server s, String aName) throws vException
     {
         for (Server.AttributeDef d : s.attributeDefs) if (d.name.equalsIgnoreCase(aName)) return d;
         throw Server.error(SWErrorCodeType.swNoAttrErr, "Unknown attribute: " + aName);
     }
 
     /** A value as vAttribute holds it: numbers of the data file as Double. */
-    private static Object value(Object v)
+    static Object value(Object v)
     {
         return v instanceof Number ? (Object) ((Number) v).doubleValue() : v;
     }
 
     /** The value of d in aValues, else d's default. */
-    private static vAttribute attribute(Server.AttributeDef d, Map<String, Object> aValues)
+    static vAttribute attribute(Server.AttributeDef d, Map<String, Object> aValues)
     {
         return Bridge.newInstance(vAttribute.class, d.name, value(aValues.getOrDefault(d.name, d.defaultValue)), d.type);
     }

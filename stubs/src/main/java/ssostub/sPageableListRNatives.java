@@ -67,7 +67,7 @@ public final class sPageableListRNatives
             String user = s.session(((Long) Bridge.getField(self, "cObjectId")).longValue()).user;
             for (int i = Math.max(aStartIndex, 0); i < l.items.length; i++) {
                 Server.WorkItem w = null;
-                for (Server.WorkItem o : s.workItems) if (Cases.itemTag(s, o).equals(((vWorkItem) l.items[i]).getTag())) w = o;
+                for (Server.WorkItem o : s.workItems) if (o.queue != null && Cases.itemTag(s, o).equals(((vWorkItem) l.items[i]).getTag())) w = o;
                 if (w == null || w.lockedBy != null && !w.lockedBy.equalsIgnoreCase(user)) continue;
                 vWIFieldGroup g = sWorkQNatives.lock(s, user, w, aWIFGContent);
                 return Bridge.newInstance(vWILocked.class, i, WorkItems.item(s, w, (vWIContent) l.content, aType != WorkItems.PL_WORKITEM), g);

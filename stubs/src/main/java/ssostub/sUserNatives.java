@@ -36,12 +36,6 @@ import java.util.Map;
 
 public final class sUserNatives
 {
-    /** The items of aNames; names that fail make the partial exception aEx with the rest (also used by sWorkQNatives). */
-    static <T> T[] byName(Class<? extends vException> aEx, Class<T> aItem, String[] aNames, sNodeNatives.Find<T> aFind) throws Exception
-    {
-        return sNodeNatives.partial(aEx, aItem, aNames, aFind);
-    }
-
     static Server.User me(Server s, Object self) throws Exception
     {
         return s.user(s.session(self).user);
@@ -60,23 +54,6 @@ public final class sUserNatives
         for (Server.Group g : s.groups) if (has(g.members, aUser) && has(aAccess, g.name)) return true;
         for (Server.Role r : s.roles) if (r.user.equalsIgnoreCase(aUser) && has(aAccess, r.name)) return true;
         return false;
-    }
-
-    static Server.AttributeDef attributeDef(Server s, String aName) throws vException
-    {
-        for (Server.AttributeDef d : s.attributeDefs) if (d.name.equalsIgnoreCase(aName)) return d;
-        throw Server.error(SWErrorCodeType.swNoAttrErr, "Unknown attribute: " + aName);
-    }
-
-    /** An attribute value as vAttribute holds it: numbers as Double. */
-    static Object value(Object aValue)
-    {
-        return aValue instanceof Number ? (Object) ((Number) aValue).doubleValue() : aValue;
-    }
-
-    static vAttribute attribute(Server.AttributeDef d, Map<String, Object> aValues)
-    {
-        return Bridge.newInstance(vAttribute.class, d.name, value(aValues.getOrDefault(d.name, d.defaultValue)), d.type);
     }
 
     static vProcId procId(String aNode, Server.Proc p)
@@ -109,31 +86,10 @@ public final class sUserNatives
         }
     }
 
-    /**
-     * Triggers event step aEvent of an open case, as sCaseManager's nTriggerEvent does without its
-     * options: the case gets the fields, the event's item (if any) is released and the step after it is sent.
-     */
+    /** Triggers event step aEvent of an open case, as sCaseManager's nTriggerEvent does without its options. */
     static void triggerEvent(Object self, String aCaseTag, String aEvent, vField[] aFields) throws Exception
     {
-        Server s = Server.get();
-        synchronized (s) {
-            String user = s.session(self).user;
-            Server.Case c = Cases.caseOf(s, aCaseTag);
-            if (!c.active) throw Server.error(SWErrorCodeType.swProcCaseErr, "Case is closed: " + aCaseTag);
-            Server.WorkItem w = new Server.WorkItem();
-            w.caseOf = c;
-            for (Server.Step st : c.proc.steps) if (st.type == 69 && st.name.equalsIgnoreCase(aEvent)) w.step = st.name;
-            if (w.step == null) throw Server.error(SWErrorCodeType.swNoEventErr, "No event step " + aEvent + " in " + c.procName);
-            for (vField f : aFields == null ? new vField[0] : aFields) {
-                boolean known = false;
-                for (Server.FieldDef d : c.proc.fields) known |= d.name.equals(f.getName());
-                if (!known) throw Server.error(SWErrorCodeType.swNoFieldErr, "Unknown field: " + f.getName());
-            }
-            for (vField f : aFields == null ? new vField[0] : aFields) c.fields.put(f.getName(), f.getValue());
-            Cases.audit(c, 15 /* swEventIssued */, w.step, user, null);
-            for (Server.WorkItem o : s.workItems) if (o.caseOf == c && o.step.equals(w.step)) w = o;
-            Cases.release(s, w, user);
-        }
+        sCaseManagerNatives.event(self, aCaseTag, aEvent, aFields, false);
     }
 
     static vAuditMsgDef[] auditMsgDefs(Object self) throws Exception
@@ -179,7 +135,7 @@ public final class sUserNatives
         Server s = Server.get();
         synchronized (s) {
             Server.User u = me(s, self);
-            return byName(vExAttribute.class, vAttribute.class, aAttributeNames, n -> attribute(attributeDef(s, n), u.attributes));
+            return sNodeNatives.partial(vExAttribute.class, vAttribute.class, aAttributeNames, n -> sNodeNatives.attribute(sNodeNatives.def(s, n), u.attributes));
         }
     }
 
@@ -189,7 +145,7 @@ public final class sUserNatives
         synchronized (s) {
             Server.User u = me(s, self);
             List<vAttribute> all = new ArrayList<>();
-            for (Server.AttributeDef d : s.attributeDefs) all.add(attribute(d, u.attributes));
+            for (Server.AttributeDef d : s.attributeDefs) all.add(sNodeNatives.attribute(d, u.attributes));
             return all.toArray(new vAttribute[0]);
         }
     }
@@ -200,7 +156,7 @@ public final class sUserNatives
         synchronized (s) {
             Server.User u = me(s, self);
             Map<String, Object> changed = new LinkedHashMap<>();
-            for (vAttribute a : aAttributes) changed.put(attributeDef(s, a.getName()).name, a.getValue());
+            for (vAttribute a : aAttributes) changed.put(sNodeNatives.def(s, a.getName()).name, a.getValue());
             u.attributes.putAll(changed);
         }
     }
@@ -218,7 +174,7 @@ public final class sUserNatives
         for (Map.Entry<String, Object> e : g.attributes.entrySet()) {
             int type = 63;
             for (Server.AttributeDef d : s.attributeDefs) if (d.name.equalsIgnoreCase(e.getKey())) type = d.type;
-            attrs.add(Bridge.newInstance(vAttribute.class, e.getKey(), value(e.getValue()), type));
+            attrs.add(Bridge.newInstance(vAttribute.class, e.getKey(), sNodeNatives.value(e.getValue()), type));
         }
         return Bridge.newInstance(vGroup.class, true, g.name, g.description,
                 aContent != null && aContent.isWithAttributes() ? attrs.toArray(new vAttribute[0]) : null);
@@ -229,7 +185,7 @@ public final class sUserNatives
         Server s = Server.get();
         synchronized (s) {
             List<Server.Group> mine = groupsOf(s, me(s, self).name);
-            return byName(vExGroup.class, vGroup.class, aGroupNames, n -> {
+            return sNodeNatives.partial(vExGroup.class, vGroup.class, aGroupNames, n -> {
                 for (Server.Group g : mine) if (g.name.equalsIgnoreCase(n)) return group(s, g, aContent);
                 throw Server.error(SWErrorCodeType.swNoGrpErr, "Not a group of this user: " + n);
             });
@@ -285,7 +241,7 @@ public final class sUserNatives
         Server s = Server.get();
         synchronized (s) {
             String node = s.session(self).node;
-            return byName(vExProc.class, vProc.class, aProcTags, t -> {
+            return sNodeNatives.partial(vExProc.class, vProc.class, aProcTags, t -> {
                 Server.Proc p = Cases.proc(s, t);
                 return Bridge.newInstance(vProc.class, p.name, p.description, node, p.majorVersion, p.minorVersion,
                         String.valueOf(s.procs.indexOf(p) + 1), p.steps.isEmpty() ? "" : p.steps.get(0).name, p.status,
@@ -345,7 +301,7 @@ public final class sUserNatives
         Server s = Server.get();
         synchronized (s) {
             s.session(self);
-            return byName(vExWorkItem.class, vWorkItem.class, aWorkItemIds, t -> WorkItems.item(s, Cases.item(s, t), aContent, false));
+            return sNodeNatives.partial(vExWorkItem.class, vWorkItem.class, aWorkItemIds, t -> WorkItems.item(s, Cases.item(s, t), aContent, false));
         }
     }
 

@@ -67,7 +67,7 @@ public final class sWorkQManagerNatives
     {
         int items = 0, unopened = 0;
         for (Server.WorkItem w : s.workItems) {
-            if (w.queue.equals(q.name)) {
+            if (q.name.equals(w.queue)) {
                 items++;
                 if (w.lockedBy == null) unopened++;
             }

@@ -122,7 +122,7 @@ public final class sWorkQNatives
         synchronized (s) {
             s.session(self);
             String queue = (String) Bridge.getField(self, "mTag");
-            return sUserNatives.byName(vExWorkItem.class, vWorkItem.class, aWorkItemTags,
+            return sNodeNatives.partial(vExWorkItem.class, vWorkItem.class, aWorkItemTags,
                     t -> WorkItems.item(s, item(s, queue, t), aWIContent, false));
         }
     }
@@ -133,7 +133,7 @@ public final class sWorkQNatives
         synchronized (s) {
             s.session(self);
             String queue = (String) Bridge.getField(self, "mTag");
-            return sUserNatives.byName(vExAWorkItem.class, vAWorkItem.class, aWorkItemTags,
+            return sNodeNatives.partial(vExAWorkItem.class, vAWorkItem.class, aWorkItemTags,
                     t -> (vAWorkItem) WorkItems.item(s, item(s, queue, t), aAWIContent, true));
         }
     }
@@ -142,7 +142,7 @@ public final class sWorkQNatives
     static Server.WorkItem item(Server s, String aWorkQTag, String aItemTag) throws Exception
     {
         Server.WorkItem w = Cases.item(s, aItemTag);
-        if (!w.queue.equals(Cases.queueOfTag(s, aWorkQTag).name))
+        if (!Cases.queueOfTag(s, aWorkQTag).name.equals(w.queue))
             throw Server.error(SWErrorCodeType.swNoItemErr, "Work item is not on " + aWorkQTag + ": " + aItemTag);
         return w;
     }
@@ -167,7 +167,7 @@ public final class sWorkQNatives
         Server s = Server.get();
         synchronized (s) {
             String user = s.session(self).user;
-            return sUserNatives.byName(vExWIFieldGroup.class, vWIFieldGroup.class, aWorkItemTags,
+            return sNodeNatives.partial(vExWIFieldGroup.class, vWIFieldGroup.class, aWorkItemTags,
                     t -> lock(s, user, item(s, aWorkQTag, t), aWIFGContent));
         }
     }
@@ -237,7 +237,7 @@ public final class sWorkQNatives
             Server.Queue q = Cases.queueOfTag(s, aWorkQTag);
             for (String t : aWorkItemTags) {
                 Server.WorkItem[] r = s.releasedItems.get(t);
-                if (r == null || !r[0].queue.equals(q.name) || r[1] != null && (!s.workItems.contains(r[1]) || r[1].lockedBy != null))
+                if (r == null || !q.name.equals(r[0].queue) || r[1] != null && (!s.workItems.contains(r[1]) || r[1].lockedBy != null))
                     throw Server.error(SWErrorCodeType.swNoItemErr, "No release to undo for " + t);
                 s.releasedItems.remove(t);
                 s.workItems.remove(r[1]);
