@@ -414,7 +414,7 @@ public class xUser {
         // The message id is an int and is stored through a setter rather than a field.
         oResult.InParam.setMessageId(aMessageId);
         try {
-            // jbase takes the case tag as proc tag and case number, then the same slots as sWorkQ's
+            // jbase takes the case tag as proc tag and case number, then the slots sWorkQ's 5-arg form takes.
             int iBar = aCaseTag.lastIndexOf('|');
             mUser.addCaseAuditEntry(aCaseTag.substring(0, Math.max(iBar, 0)), aCaseTag.substring(iBar + 1), aStepName,
                     aStepDescription,
