@@ -4,11 +4,11 @@ package com.jalderix.sso.data;
  * Represents a locked work item together with its field group and its index
  * in the related list of work items.
  */
-public class vWILocked
+public class vWILocked implements java.io.Serializable
 {
     /**
-     * The default constructor leaves the index 0 and both references null. This class is not
-     * Serializable and does not override equals, so instances compare by identity.
+     * The default constructor leaves the index 0 and both references null. This class does not
+     * override equals, so instances compare by identity.
      */
     private int mIndex;
     private vWorkItem mLockedItem;

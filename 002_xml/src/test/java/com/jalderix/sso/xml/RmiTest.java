@@ -12,6 +12,9 @@ import com.jalderix.sso.data.SWErrorGroupType;
 import com.jalderix.sso.data.SWServerImplType;
 import com.jalderix.sso.data.vException;
 import com.jalderix.sso.data.vResult;
+import com.jalderix.sso.data.vWICriteria;
+import com.jalderix.sso.data.vWIContent;
+import com.jalderix.sso.data.vWIFGContent;
 import com.jalderix.sso.si.sNodeManager;
 
 import java.lang.reflect.Field;
@@ -72,6 +75,17 @@ public class RmiTest
             }
         }
         rmi.disconnect("bye", false);
+    }
+
+    @Test
+    public void lockedItemCrossesTheWire() throws Exception
+    {
+        xSession rmi = new xSession(StandIn.ctx("clerk", "clerk"), "ssoTest", true, sEnv);
+        rmi.create_xUser().startCase("start", "NODE1|CLAIM|0|1", "claim");
+        xWorkQ queue = rmi.create_xWorkQ("NODE1|clerk|R");
+        queue.lockFirstWorkItem("lock", queue.makeWorkItemList("list", new vWICriteria(), new vWIContent(), 0, 10, true), 0, new vWIFGContent());
+        assertNull(StandIn.last(rmi).Exception);
+        assertEquals("clerk", StandIn.last(rmi).WILocked.getLockedItem().getLockedBy());
     }
 
     @Test
