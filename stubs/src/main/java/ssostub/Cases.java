@@ -7,7 +7,6 @@ package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.vCaseId;
-import com.jalderix.sso.data.vProcId;
 import com.jalderix.sso.data.vWorkItemId;
 import com.jalderix.sso.data.vWorkQId;
 
@@ -18,11 +17,6 @@ public final class Cases
 {
     /** SWAuditActionType codes written by the server. */
     public static final int START = 0, PROCESSED_TO = 1, RELEASED_BY = 2, TERMINATED = 9, SUB_CASE_START = 16;
-
-    public static String procTag(String aNode, Server.Proc p)
-    {
-        return vProcId.makeTag(aNode, p.name, p.majorVersion, p.minorVersion);
-    }
 
     public static String caseTag(Server.Case c)
     {

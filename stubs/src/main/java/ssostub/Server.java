@@ -41,7 +41,6 @@ public final class Server
     public final Map<Long, Session> sessions = new LinkedHashMap<>();
     public final List<Case> cases = new ArrayList<>();
     public final List<WorkItem> workItems = new ArrayList<>();
-    public final Map<String, Object> heldLists = new LinkedHashMap<>();
     /** Released work items by tag, each with the item its release made (or null), for undo. */
     public final Map<String, WorkItem[]> releasedItems = new LinkedHashMap<>();
     /** Static, so a handle is never reused after reset() (a stale finalizer must not close a new session). */

@@ -1,5 +1,6 @@
 package com.jalderix.sso.xml;
 
+import static com.jalderix.sso.xml.StandIn.map;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoCaseErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNotOnThisStepErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swProcCaseErr;
@@ -31,10 +32,7 @@ import com.jalderix.sso.data.vResult;
 import com.jalderix.sso.data.vSortField;
 import com.jalderix.sso.data.vSubProcCase;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,11 +75,6 @@ public class CaseManagerTest
     {
         mUser.startCase(null, CLAIM, "claim", SWSubProcPrecedenceType.swPrecedenceR, aStep, false, false, amount(aAmount, aClaimant));
         return CLAIM + "|" + last().CaseNumber;
-    }
-
-    static <T> List<Object> map(T[] aItems, Function<T, Object> aFunction)
-    {
-        return Arrays.stream(aItems).map(aFunction).collect(Collectors.toList());
     }
 
     List<Object> outstanding(String aTag, boolean aAll)

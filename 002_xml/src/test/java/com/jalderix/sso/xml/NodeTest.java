@@ -1,5 +1,6 @@
 package com.jalderix.sso.xml;
 
+import static com.jalderix.sso.xml.StandIn.map;
 import static com.jalderix.sso.data.SWAttributeType.swNumericAttr;
 import static com.jalderix.sso.data.SWAttributeType.swTextAttr;
 import static org.junit.Assert.assertEquals;
@@ -22,10 +23,7 @@ import com.jalderix.sso.data.vUserContent;
 import com.jalderix.sso.data.vWorkQ;
 import com.jalderix.sso.data.vWorkQId;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,11 +45,6 @@ public class NodeTest
     static String[] a(String... aNames)
     {
         return aNames;
-    }
-
-    static <T> List<Object> map(T[] aItems, Function<T, Object> aFunction)
-    {
-        return Arrays.stream(aItems).map(aFunction).collect(Collectors.toList());
     }
 
     vResult last()

@@ -6,6 +6,10 @@ import com.jalderix.sso.data.vNodeId;
 import com.jalderix.sso.data.vResult;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import ssostub.Server;
 
@@ -34,5 +38,11 @@ final class StandIn
     static vResult last(xSession aSession)
     {
         return (vResult) aSession.mResults.get(aSession.mResults.size() - 1);
+    }
+
+    /** aFunction of each item, as a list to compare. */
+    static <T> List<Object> map(T[] aItems, Function<T, Object> aFunction)
+    {
+        return Arrays.stream(aItems).map(aFunction).collect(Collectors.toList());
     }
 }

@@ -1,5 +1,6 @@
 package com.jalderix.sso.xml;
 
+import static com.jalderix.sso.xml.StandIn.map;
 import static com.jalderix.sso.data.SWErrorCodeType.swBadOldPassErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoAttrErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoFieldErr;
@@ -57,11 +58,6 @@ public class UserTest
     void failed(SWErrorCodeType aCode)
     {
         assertEquals(aCode, last().Exception.getErrorCode());
-    }
-
-    static <T> List<Object> map(T[] aItems, java.util.function.Function<T, Object> aFunction)
-    {
-        return java.util.Arrays.stream(aItems).map(aFunction).collect(java.util.stream.Collectors.toList());
     }
 
     @Test

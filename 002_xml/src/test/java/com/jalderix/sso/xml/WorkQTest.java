@@ -1,5 +1,6 @@
 package com.jalderix.sso.xml;
 
+import static com.jalderix.sso.xml.StandIn.map;
 import static com.jalderix.sso.data.SWErrorCodeType.swAllItemsLockedErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoCaseErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoFieldErr;
@@ -35,10 +36,7 @@ import com.jalderix.sso.jbase.sRawData;
 import com.jalderix.sso.jbase.sSession;
 import com.jalderix.sso.jbase.sWorkQ;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.function.Function;
-import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,11 +79,6 @@ public class WorkQTest
     static vWIContent amount() throws Exception
     {
         return new vWIContent(new String[] {"AMOUNT"}, new String[0]);
-    }
-
-    static <T> List<Object> map(T[] aItems, Function<T, Object> aFunction)
-    {
-        return Arrays.stream(aItems).map(aFunction).collect(Collectors.toList());
     }
 
     static List<Object> amounts(vWorkItem[] aItems)
