@@ -13,14 +13,19 @@ import com.jalderix.sso.data.SWSortType;
 import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vACaseContent;
 import com.jalderix.sso.data.vACaseCriteria;
+import com.jalderix.sso.data.vDate;
+import com.jalderix.sso.data.vDateTime;
 import com.jalderix.sso.data.vAProcContent;
 import com.jalderix.sso.data.vAWIContent;
 import com.jalderix.sso.data.vField;
 import com.jalderix.sso.data.vNodeCtx;
 import com.jalderix.sso.data.vNodeId;
+import com.jalderix.sso.data.vParticipation;
+import com.jalderix.sso.data.vRedirection;
 import com.jalderix.sso.data.vResult;
 import com.jalderix.sso.data.vSSOData;
 import com.jalderix.sso.data.vSortField;
+import com.jalderix.sso.data.vTime;
 import com.jalderix.sso.data.vUserContent;
 import com.jalderix.sso.data.vWICriteria;
 import com.jalderix.sso.data.vWIContent;
@@ -31,6 +36,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -136,5 +145,31 @@ public class XmlTest
 
         vNodeCtx ctx = new vNodeCtx(new vNodeId("NODE2", "host2", "10.0.0.2", 30001, true), "ann", "pw"), read = (vNodeCtx) back(ctx);
         assertEquals(List.of(ctx.getNodeId(), "ann", "pw"), List.of(read.getNodeId(), read.getUserName(), read.getPassword()));
+    }
+
+    @Test
+    public void unsetDatesAreWrittenWithoutWarnings() throws Exception
+    {
+        List<String> warnings = new ArrayList<>();
+        Handler record = new Handler() {
+            public void publish(LogRecord aRecord) { if (aRecord.getLevel().intValue() >= Level.WARNING.intValue()) warnings.add(aRecord.getMessage()); }
+            public void flush() {}
+            public void close() {}
+        };
+        Logger.getLogger("").addHandler(record);
+        try {
+            mSession.create_xWorkQManager().getRedirection(null, "NODE1|ann|R");
+            mSession.getXMLResults(mOut, true, true);
+            assertEquals("", parse().getElementsByTagName("work-qName").item(0).getTextContent());
+            vRedirection set = new vRedirection(new vDateTime(1700000000000L), new vDateTime(1700086400000L), "TEAM");
+            assertEquals(set, back(set));
+            vParticipation p = new vParticipation(new vDate(0), new vDate(86400000L), new vTime(), new vTime(), false, true, true, true, true, true, false, new String[] {"ann"});
+            vParticipation read = (vParticipation) back(p);
+            assertEquals(List.of(p.getStartingDate(), p.getEndingTime()), List.of(read.getStartingDate(), read.getEndingTime()));
+        }
+        finally {
+            Logger.getLogger("").removeHandler(record);
+        }
+        assertEquals(List.of(), warnings);
     }
 }
