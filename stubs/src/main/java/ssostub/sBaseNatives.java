@@ -49,8 +49,10 @@ public final class sBaseNatives
         }
     }
 
+    /** The finalize call of an object that has disconnected already (mSessionId 0) releases nothing. */
     public static void nDisconnect(sBase self, long aObjectId, boolean aReleaseAllResources, boolean aIsFinalize) throws Exception
     {
+        if (aIsFinalize && Lists.sessionId(self) == 0) return;
         Server server = Server.get();
         synchronized (server) {
             Server.Session s = server.sessions.get(aObjectId);

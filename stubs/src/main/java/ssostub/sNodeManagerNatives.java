@@ -15,6 +15,7 @@ import com.jalderix.sso.data.vNodeId;
 import com.jalderix.sso.data.vNodeLocale;
 import com.jalderix.sso.data.vSALInfo;
 import com.jalderix.sso.data.vThreadInfo;
+import com.jalderix.sso.data.vWQSessionInfo;
 import com.jalderix.sso.jbase.sNode;
 import com.jalderix.sso.jbase.sNodeManager;
 
@@ -65,10 +66,14 @@ public final class sNodeManagerNatives
         }
     }
 
-    /** The admin snapshot of a node: its record, one vClientInfo per open session, its log settings as config. */
+    /**
+     * The admin snapshot of a node: its record, one vClientInfo per open session, one vSALInfo per open
+     * session that holds work item lists, its log settings as config.
+     */
     static vANode aNode(Server aServer, Server.Node n) throws Exception
     {
         List<vClientInfo> clients = new ArrayList<>();
+        List<vSALInfo> sals = new ArrayList<>();
         short shared = 0;
         for (Server.Session s : aServer.sessions.values()) {
             if (!s.open || !s.node.equals(n.name)) continue;
@@ -76,6 +81,8 @@ public final class sNodeManagerNatives
             vActiveUser[] users = {Bridge.newInstance(vActiveUser.class, u.name, u.menu)};
             clients.add(Bridge.newInstance(vClientInfo.class, users, 0d, 0d, "1.0.0", "session " + s.id, n.ip, null, null, 0d));
             shared += s.refCount - 1;
+            vWQSessionInfo[] held = held(s);
+            if (held.length > 0) sals.add(Bridge.newInstance(vSALInfo.class, true, null, held, null, u.name));
         }
         vConfigInfo[] config = {config("LogCategories", n.srvLogCategories), config("LogLevel", n.srvLogLevel),
                 config("LogTrace", n.srvLogTrace), config("LogMaxSize", n.srvLogMaxSize), config("LogLines", n.srvLog.size())};
@@ -85,9 +92,22 @@ public final class sNodeManagerNatives
                 config, (int) cnt, null, locale(n), null, (short) 0, (short) 0, (short) 0, shared, cnt,
                 System.getProperty("os.name"), System.getProperty("os.version"), null, 0,
                 String.valueOf(ProcessHandle.current().pid()), System.getProperty("os.arch"),
-                Runtime.getRuntime().availableProcessors(), new vSALInfo[0], null, new Date().toString(),
+                Runtime.getRuntime().availableProcessors(), sals.toArray(new vSALInfo[0]), null, new Date().toString(),
                 TimeZone.getDefault().getID(), 0d, null, new vThreadInfo[0], 0d, 0d, 0d, 0d, 0,
                 String.valueOf(n.udpPort), 0d, 0d, null);
+    }
+
+    /** One vWQSessionInfo per work item list that session s holds. */
+    private static vWQSessionInfo[] held(Server.Session s)
+    {
+        List<vWQSessionInfo> infos = new ArrayList<>();
+        synchronized (Lists.class) {
+            for (Lists.XList l : Lists.sHeld.values()) {
+                if (l.extra.get("queue") != null && l.extra.get("session").equals(s.handle))
+                    infos.add(Bridge.newInstance(vWQSessionInfo.class, "session " + s.id, l.heldId, l.extra.get("created"), null, l.extra.get("queue")));
+            }
+        }
+        return infos.toArray(new vWQSessionInfo[0]);
     }
 
     static vNodeLocale locale(Server.Node n)

@@ -27,6 +27,7 @@ import com.jalderix.sso.jbase.sWorkQ;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -328,12 +329,18 @@ public final class sWorkQNatives
 
     /* Work item lists ****************************************************************************************/
 
+    /** A list of the queue's items; it knows the session that made it, its queue and when it was made (for vANode). */
     private static Lists.XList list(sWorkQ self, String aWorkQTag, int aType, vWICriteria aCriteria, vWIContent aContent, int aPerBlock) throws Exception
     {
         Server s = Server.get();
         synchronized (s) {
             s.session(self);
-            return WorkItems.list(s, Cases.queueOfTag(s, aWorkQTag), aType, aPerBlock, aCriteria, aContent);
+            Server.Queue q = Cases.queueOfTag(s, aWorkQTag);
+            Lists.XList l = WorkItems.list(s, q, aType, aPerBlock, aCriteria, aContent);
+            l.extra.put("session", Lists.handle(self));
+            l.extra.put("queue", q.name);
+            l.extra.put("created", new Date().toString());
+            return l;
         }
     }
 
@@ -376,7 +383,6 @@ public final class sWorkQNatives
             n = sNextPublication++;
         }
         l.extra.put("topic", aTopicName);
-        l.extra.put("session", Lists.handle(self));
         l.extra.put("deltaId", aTopicName + ".delta." + n);
         l.extra.put("syncId", aTopicName + ".sync." + n);
         l.extra.put("messages", new ArrayList<String>());

@@ -1,6 +1,7 @@
 package com.jalderix.sso.xml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -18,12 +19,19 @@ import com.jalderix.sso.data.vNode;
 import com.jalderix.sso.data.vNodeCtx;
 import com.jalderix.sso.data.vNodeId;
 import com.jalderix.sso.data.vResult;
+import com.jalderix.sso.data.vSALInfo;
+import com.jalderix.sso.data.vWICriteria;
+import com.jalderix.sso.data.vWIContent;
+import com.jalderix.sso.data.vWQSessionInfo;
 import com.jalderix.sso.jbase.sClientLog;
 import com.jalderix.sso.jbase.sSessionManager;
 import com.jalderix.sso.si.sNodeManager;
 import com.jalderix.sso.si.sSession;
+import com.jalderix.sso.si.sUser;
 
 import java.io.File;
+import java.lang.ref.PhantomReference;
+import java.lang.ref.ReferenceQueue;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -174,10 +182,13 @@ public class NodeManagerSessionTest
     public void childObjectsShareTheLogin() throws Exception
     {
         xSession s = StandIn.open("bob", "bobpw");
-        List<Object> kids = new ArrayList<>(List.of(s.create_xNode(), s.create_xUser(), s.create_xWorkQManager(),
+        xUser user = s.create_xUser();
+        List<Object> kids = new ArrayList<>(List.of(s.create_xNode(), user, s.create_xWorkQManager(),
                 s.create_xProcManager(), s.create_xCaseManager(), s.create_xIPEConfig()));
         assertEquals(6, aNode().getLogonsSharedCnt());
         s.disconnect(null, false);
+        user.getUserId(null);
+        assertEquals("bob", StandIn.last(s).UserId.getName());
         vANode a = aNode();
         assertEquals(2, a.getClientCnt());
         assertEquals(kids.size() - 1, a.getLogonsSharedCnt());
@@ -195,11 +206,40 @@ public class NodeManagerSessionTest
         assertEquals(SWErrorCodeType.swMSB_InvalidSessErr, failure(() -> s.mSession.getNode()).getErrorCode());
     }
 
+    @Test(timeout = 60000)
+    public void aFinalizedParentLeavesItsChildLoggedIn() throws Exception
+    {
+        com.jalderix.sso.jbase.sSession s = new com.jalderix.sso.jbase.sSession(StandIn.ctx("bob", "bobpw"));
+        sUser child = s.create_sUser();
+        s.disconnect();
+        ReferenceQueue<Object> finalized = new ReferenceQueue<>();
+        PhantomReference<Object> parent = new PhantomReference<>(s, finalized);
+        s = null;
+        while (finalized.remove(100) != parent) System.gc();
+        assertEquals("bob", child.getUserId().getName());
+    }
+
+    @Test
+    public void adminSnapshotListsTheHeldWorkItemLists() throws Exception
+    {
+        xSession bob = StandIn.open("bob", "bobpw");
+        String held = bob.create_xWorkQ("NODE1|bob|R").makeWorkItemList(null, new vWICriteria(), new vWIContent(), 0, 10, true);
+        vANode a = aNode();
+        bob.create_xNode().getANode(null);
+        assertEquals(List.of(a.getSALInfos()), List.of(StandIn.last(bob).ANode.getSALInfos()));
+        vSALInfo sal = a.getSALInfos()[0];
+        assertEquals(List.of(1, "bob", 1), List.of(a.getSALInfos().length, sal.getUserName(), sal.getWQSessionInfos().length));
+        vWQSessionInfo wq = sal.getWQSessionInfos()[0];
+        assertEquals(List.of(a.getClientInfos()[0].getName(), held, "bob"), List.of(wq.getClientName(), wq.getHeldId(), wq.getWorkQName()));
+        assertNotNull(wq.getTimeCreated());
+    }
+
     @Test
     public void nodeIdentityAndVersions() throws Exception
     {
         xSession s = StandIn.open("bob", "bobpw");
         s.getClientMsgInterfaceVer(null);
+        assertEquals("1.0.0", StandIn.last(s).ClientMsgInterfaceVer);
         s.getServerMsgInterfaceVer(null);
         assertEquals("11.4.1", StandIn.last(s).ServerMsgInterfaceVer);
         assertTrue(s.mSession.getSessionId() > 0);
