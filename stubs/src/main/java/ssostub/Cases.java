@@ -6,6 +6,7 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vCaseId;
 import com.jalderix.sso.data.vWorkItemId;
 import com.jalderix.sso.data.vWorkQId;
@@ -52,18 +53,24 @@ public final class Cases
     /** The procedure named by a proc tag "node|name|major|minor" (versions -1: the latest one). */
     public static Server.Proc proc(Server s, String aProcTag) throws Exception
     {
+        return proc(s, aProcTag, null);
+    }
+
+    /** As proc(s, aProcTag), of the first status in aStatuses (letters whose codes are statuses) that has one; null: any. */
+    static Server.Proc proc(Server s, String aProcTag, String aStatuses) throws Exception
+    {
         String[] parts = aProcTag == null ? new String[0] : aProcTag.split("\\|");
-        Server.Proc found = null;
-        if (parts.length == 4) {
-            for (Server.Proc p : s.procs) {
-                if (p.name.equalsIgnoreCase(parts[1])
+        for (char status : (aStatuses == null ? " " : aStatuses).toCharArray()) {
+            Server.Proc found = null;
+            for (Server.Proc p : parts.length == 4 ? s.procs : List.<Server.Proc>of()) {
+                if (p.name.equalsIgnoreCase(parts[1]) && (aStatuses == null || p.status == status)
                         && (parts[2].equals("-1") || parts[2].equals(String.valueOf(p.majorVersion)))
                         && (parts[3].equals("-1") || parts[3].equals(String.valueOf(p.minorVersion)))
                         && (found == null || p.majorVersion > found.majorVersion
                             || p.majorVersion == found.majorVersion && p.minorVersion > found.minorVersion)) found = p;
             }
+            if (found != null) return found;
         }
-        if (found != null) return found;
         throw Server.error(SWErrorCodeType.swNoProcErr, "Unknown procedure: " + aProcTag);
     }
 
@@ -104,9 +111,9 @@ public final class Cases
         c.audit.add(e);
     }
 
-    /** Starts a case of p for aUser: its first (or named) step gets a work item. */
+    /** Starts a case of p for aUser with sub-procedure precedence aPrecedence: its first (or named) step gets a work item. */
     public static Server.Case start(Server s, String aNode, String aUser, Server.Proc p, String aDescription,
-                                    String aStartStep, Map<String, Object> aFields) throws Exception
+                                    String aStartStep, Map<String, Object> aFields, int aPrecedence) throws Exception
     {
         if (p.steps.isEmpty()) throw Server.error(SWErrorCodeType.swNoProcErr, "Procedure has no steps: " + p.name);
         Server.Step first = aStartStep == null || aStartStep.isEmpty() ? p.steps.get(0) : step(p, aStartStep);
@@ -117,6 +124,7 @@ public final class Cases
         c.number = p.nextCaseNumber++;
         c.description = aDescription;
         c.startedBy = aUser;
+        c.precedence = aPrecedence;
         if (aFields != null) c.fields.putAll(aFields);
         s.cases.add(c);
         audit(c, START, first.name, aUser, null);
@@ -135,10 +143,12 @@ public final class Cases
         s.workItems.add(w);
         audit(c, PROCESSED_TO, st.name, st.queue, null);
         // A sub-procedure call step starts its sub-case; a dynamic one, one for each procedure named in a case field.
+        // The case's precedence chooses the version: e.g. swPrecedenceUR the latest unreleased (U), else released (R).
         Object sub = st.type == 80 ? st.details.get("subProc") : st.type == 68 ? c.fields.get(st.details.get("subProcField")) : null;
+        String statuses = SWSubProcPrecedenceType.from_int(c.precedence).getStrValue().replace("swPrecedence", "");
         for (String name : sub == null ? new String[0] : String.valueOf(sub).split(",")) {
-            Server.Case sc = start(s, c.node, c.startedBy, proc(s, c.node + "|" + name.trim() + "|-1|-1"), c.description,
-                    (String) st.details.get("subProcStep"), c.fields);
+            Server.Case sc = start(s, c.node, c.startedBy, proc(s, c.node + "|" + name.trim() + "|-1|-1", statuses), c.description,
+                    (String) st.details.get("subProcStep"), c.fields, c.precedence);
             sc.parent = w;
             audit(c, SUB_CASE_START, st.name, c.startedBy, caseTag(sc));
         }

@@ -343,7 +343,7 @@ public final class sCaseManagerNatives
                 gt.type = t.getType().getValue();
                 if (gt.type == 83) {
                     gt.subCase = Cases.start(s, c.node, user, Cases.proc(s, c.node + "|" + gt.name + "|-1|-1"), c.description, null,
-                            fields(t.getFields()));
+                            fields(t.getFields()), c.precedence);
                     gt.subCase.parent = w;
                 }
                 g.tasks.add(gt);

@@ -7,6 +7,7 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWFieldType;
 import com.jalderix.sso.data.vAttribute;
 import com.jalderix.sso.data.vAuditMsgDef;
 import com.jalderix.sso.data.vCaseId;
@@ -29,6 +30,7 @@ import com.jalderix.sso.data.vWorkQ;
 import com.jalderix.sso.data.vWorkQId;
 import com.jalderix.sso.jbase.sUser;
 
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,14 +75,18 @@ public final class sUserNatives
             for (vField f : aFields == null ? new vField[0] : aFields) {
                 String name = f.getName();
                 if (aValidate) {
-                    name = null;
-                    for (Server.FieldDef d : p.fields) if (d.name.equalsIgnoreCase(f.getName())) name = d.name;
-                    if (name == null) throw Server.error(SWErrorCodeType.swNoFieldErr, "Unknown field: " + f.getName());
+                    Server.FieldDef d = sProcManagerNatives.field(p, name);
+                    name = d.name;
+                    try {
+                        // The value's text must read as one of the field's type: a number, a date, ...
+                        new vField(name, "", SWFieldType.from_int(d.type)).setValueAsString(f.getValueAsString());
+                    } catch (NumberFormatException | ParseException e) {
+                        throw Server.error(SWErrorCodeType.swFldTypeErr, "Not a value of the type of field " + name + ": " + f.getValue());
+                    }
                 }
                 fields.put(name, f.getValue());
             }
-            Server.Case c = Cases.start(s, session.node, session.user, p, aDescription, aStartStep, fields);
-            c.precedence = aPrecedence;
+            Server.Case c = Cases.start(s, session.node, session.user, p, aDescription, aStartStep, fields, aPrecedence);
             if (aRelease) Cases.release(s, s.workItems.stream().filter(w -> w.caseOf == c).findFirst().get(), session.user);
             return String.valueOf(c.number);
         }

@@ -2,6 +2,7 @@ package com.jalderix.sso.xml;
 
 import static com.jalderix.sso.xml.StandIn.map;
 import static com.jalderix.sso.data.SWErrorCodeType.swBadOldPassErr;
+import static com.jalderix.sso.data.SWErrorCodeType.swFldTypeErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoAttrErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoFieldErr;
 import static com.jalderix.sso.data.SWErrorCodeType.swNoProcErr;
@@ -38,7 +39,7 @@ import org.junit.Test;
 /** The session user's own jobs through xUser (D1-D5, E1-E2, F1-F3) on the stand-in, logged in as ann. */
 public class UserTest
 {
-    static final String CLAIM = "NODE1|CLAIM|0|1";
+    static final String CLAIM = "NODE1|CLAIM|0|1", MAIN = "NODE1|MAIN|0|1";
     xSession mSession;
     xUser mUser;
 
@@ -155,6 +156,27 @@ public class UserTest
         } catch (NullPointerException e) {
             assertEquals(results, mSession.mResults.size());
         }
+    }
+
+    @Test
+    public void startCaseRefusesAValueOfTheWrongTypeWhenValidating() throws Exception
+    {
+        mUser.startCase(null, CLAIM, "x", false, true, new vField[] {new vField("AMOUNT", "many", SWFieldType.swText)});
+        failed(swFldTypeErr);
+        mUser.startCase(null, CLAIM, "y", false, true, new vField[] {new vField("AMOUNT", 3.0, SWFieldType.swNumeric)});
+        assertEquals("1", last().CaseNumber);
+    }
+
+    @Test
+    public void startCasePrecedenceChoosesTheSubProcVersion() throws Exception
+    {
+        mUser.startCase(null, MAIN, "r", SWSubProcPrecedenceType.swPrecedenceR, "CALL", false, false, null);
+        mUser.startCase(null, MAIN, "ur", SWSubProcPrecedenceType.swPrecedenceUR, null, true, false, null);
+        xCaseManager cm = mSession.create_xCaseManager();
+        cm.getSubProcCases(null, MAIN + "|1", false);
+        int released = last().SubProcCases[0].getProcMajorVersion();
+        cm.getSubProcCases(null, MAIN + "|2", false);
+        assertEquals(List.of(1, 2), List.of(released, last().SubProcCases[0].getProcMajorVersion()));
     }
 
     @Test
