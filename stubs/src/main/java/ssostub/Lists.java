@@ -38,6 +38,8 @@ public final class Lists
 
     /** Lists by native handle (the jbase list's mcXListObj). */
     static final Map<Long, XList> sByHandle = new HashMap<>();
+    /** Items per block by native handle: each handle pages by the size it was opened with. */
+    static final Map<Long, Integer> sPerBlock = new HashMap<>();
     /** Held lists by held id. */
     static final Map<String, XList> sHeld = new HashMap<>();
     private static long sNextHandle = 1;
@@ -74,32 +76,39 @@ public final class Lists
         return l;
     }
 
-    private static synchronized long register(XList aList)
+    private static synchronized long register(XList aList, int aPerBlock)
     {
         long h = sNextHandle++;
         sByHandle.put(h, aList);
+        sPerBlock.put(h, aPerBlock);
         return h;
     }
 
     /** Hands a server list to the jbase object aOwner (an sBase) as an sPageableList. */
     public static sPageableList plain(Object aOwner, XList l) throws Exception
     {
-        return (sPageableList) Bridge.newInstance(sPageableList.class, sessionId(aOwner), handle(aOwner),
-                register(l), l.type, l.perBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary);
+        return plain(aOwner, l, l.perBlock);
     }
 
-    /** The same as an sPageableListR (work item lists), with its delta count. */
-    public static sPageableListR refreshable(Object aOwner, XList l, int aDeltaCnt) throws Exception
+    /** The same paged by aPerBlock items (a held list reopened with a block size). */
+    public static sPageableList plain(Object aOwner, XList l, int aPerBlock) throws Exception
+    {
+        return (sPageableList) Bridge.newInstance(sPageableList.class, sessionId(aOwner), handle(aOwner),
+                register(l, aPerBlock), l.type, aPerBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary);
+    }
+
+    /** The same as an sPageableListR (work item lists) paged by aPerBlock items, with its delta count. */
+    public static sPageableListR refreshable(Object aOwner, XList l, int aPerBlock, int aDeltaCnt) throws Exception
     {
         return (sPageableListR) Bridge.newInstance(sPageableListR.class, sessionId(aOwner), handle(aOwner),
-                register(l), l.type, l.perBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary, aDeltaCnt);
+                register(l, aPerBlock), l.type, aPerBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary, aDeltaCnt);
     }
 
-    /** The same as an sPageableListJ (JMS-published work item lists). */
-    public static sPageableListJ published(Object aOwner, XList l, String aDeltaId, String aSyncId) throws Exception
+    /** The same as an sPageableListJ (JMS-published work item lists) paged by aPerBlock items. */
+    public static sPageableListJ published(Object aOwner, XList l, int aPerBlock, String aDeltaId, String aSyncId) throws Exception
     {
         return (sPageableListJ) Bridge.newInstance(sPageableListJ.class, sessionId(aOwner), handle(aOwner),
-                register(l), l.type, l.perBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary, aDeltaId, aSyncId);
+                register(l, aPerBlock), l.type, aPerBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary, aDeltaId, aSyncId);
     }
 
     /** The native handle (mcXListObj) of a jbase list object. */
@@ -121,8 +130,9 @@ public final class Lists
     static synchronized Object[] block(long aHandle, int aIndex) throws Exception
     {
         XList l = of(aHandle);
-        int from = aIndex - aIndex % l.perBlock;
-        return Arrays.copyOfRange(l.items, from, Math.min(from + l.perBlock, l.items.length));
+        int n = sPerBlock.get(aHandle);
+        int from = aIndex - aIndex % n;
+        return Arrays.copyOfRange(l.items, from, Math.min(from + n, l.items.length));
     }
 
     static synchronized String hold(long aHandle, boolean aHold) throws Exception
@@ -141,5 +151,6 @@ public final class Lists
     static synchronized void delete(long aHandle)
     {
         sByHandle.remove(aHandle);
+        sPerBlock.remove(aHandle);
     }
 }

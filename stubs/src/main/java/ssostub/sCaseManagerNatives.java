@@ -43,10 +43,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.WeakHashMap;
 
@@ -439,12 +441,14 @@ public final class sCaseManagerNatives
         synchronized (s) {
             Map<vPredictedItem, Map<String, Object>> found = new IdentityHashMap<>();
             vPredictedItem[] all = sPredictions.getOrDefault(s.session(self), new vPredictedItem[0]);
+            Set<String> cdqps = new HashSet<>();
+            for (vPredictedItem p : all) for (vCDQP q : p.getCPQPs()) cdqps.add(q.getFieldName());
             for (vPredictedItem p : all) {
                 Map<String, Object> v = new LinkedHashMap<>();
                 v.put("STEP_NAME", p.getStepName());
                 v.put("ADDR_TO_NAME", p.getAddrToName());
                 for (vCDQP q : p.getCPQPs()) v.put(q.getFieldName(), q.getValue());
-                if (matches(aCriteria.getFilterExpression(), v)) found.put(p, v);
+                if (matches(aCriteria.getFilterExpression(), v, cdqps)) found.put(p, v);
             }
             Comparator<Map<String, Object>> order = order(aCriteria.getSortFields());
             Object[] items = Arrays.stream(all).filter(found::containsKey).sorted((a, b) -> order.compare(found.get(a), found.get(b))).toArray();
@@ -458,9 +462,7 @@ public final class sCaseManagerNatives
         Server s = Server.get();
         synchronized (s) {
             s.session(self);
-            Lists.XList l = Lists.held(aHeldId);
-            l.perBlock = aPageSize;
-            return Lists.plain(self, l);
+            return Lists.plain(self, Lists.held(aHeldId), aPageSize);
         }
     }
 
@@ -593,11 +595,18 @@ public final class sCaseManagerNatives
     /** Whether the values pass a plain filter "NAME = value [AND NAME = value ...]"; empty passes all. */
     static boolean matches(String aFilter, Map<String, Object> aValues) throws Exception
     {
+        return matches(aFilter, aValues, Set.of());
+    }
+
+    /** The same, where a name in aKnown that the values lack is known but does not match. */
+    static boolean matches(String aFilter, Map<String, Object> aValues, Set<String> aKnown) throws Exception
+    {
         if (aFilter == null || aFilter.trim().isEmpty()) return true;
         for (String test : aFilter.trim().split("(?i)\\s+AND\\s+")) {
             int eq = test.indexOf('=');
             if (eq < 0) throw Server.error(SWErrorCodeType.swSyntaxErr, "Bad filter: " + aFilter);
             String name = test.substring(0, eq).trim();
+            if (!aValues.containsKey(name) && aKnown.contains(name)) return false;
             if (!aValues.containsKey(name)) throw Server.error(SWErrorCodeType.swNoFieldErr, "Unknown field in filter: " + name);
             String want = test.substring(eq + 1).trim().replaceAll("^['\"]|['\"]$", "");
             Object have = aValues.get(name);

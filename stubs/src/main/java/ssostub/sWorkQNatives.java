@@ -348,22 +348,22 @@ public final class sWorkQNatives
 
     public static sPageableListR NgetWorkItemList(sWorkQ self, String aWorkQTag, vWICriteria aWICriteria, vWIContent aWIContent, int aItemsPerBlock) throws Exception
     {
-        return Lists.refreshable(self, list(self, aWorkQTag, WorkItems.PL_WORKITEM, aWICriteria, aWIContent, aItemsPerBlock), 0);
+        return Lists.refreshable(self, list(self, aWorkQTag, WorkItems.PL_WORKITEM, aWICriteria, aWIContent, aItemsPerBlock), aItemsPerBlock, 0);
     }
 
     public static sPageableListR getWorkItemListHeld(sWorkQ self, String aHeldId, int aItemsPerBlock) throws Exception
     {
-        return Lists.refreshable(self, held(self, aHeldId, WorkItems.PL_WORKITEM), 0);
+        return Lists.refreshable(self, held(self, aHeldId, WorkItems.PL_WORKITEM), aItemsPerBlock, 0);
     }
 
     public static sPageableListR NgetAWorkItemList(sWorkQ self, String aWorkQTag, vWICriteria aWICriteria, vAWIContent aAWIContent, int aItemsPerBlock) throws Exception
     {
-        return Lists.refreshable(self, list(self, aWorkQTag, WorkItems.PL_AWORKITEM, aWICriteria, aAWIContent, aItemsPerBlock), 0);
+        return Lists.refreshable(self, list(self, aWorkQTag, WorkItems.PL_AWORKITEM, aWICriteria, aAWIContent, aItemsPerBlock), aItemsPerBlock, 0);
     }
 
     public static sPageableListR getAWorkItemListHeld(sWorkQ self, String aHeldId, int aItemsPerBlock) throws Exception
     {
-        return Lists.refreshable(self, held(self, aHeldId, WorkItems.PL_AWORKITEM), 0);
+        return Lists.refreshable(self, held(self, aHeldId, WorkItems.PL_AWORKITEM), aItemsPerBlock, 0);
     }
 
     /** A list to publish on a topic, with new delta and sync ids; the session that made it keeps it alive. */
@@ -380,13 +380,13 @@ public final class sWorkQNatives
         l.extra.put("deltaId", aTopicName + ".delta." + n);
         l.extra.put("syncId", aTopicName + ".sync." + n);
         l.extra.put("messages", new ArrayList<String>());
-        return Lists.published(self, l, (String) l.extra.get("deltaId"), (String) l.extra.get("syncId"));
+        return Lists.published(self, l, aItemsPerBlock, (String) l.extra.get("deltaId"), (String) l.extra.get("syncId"));
     }
 
     public static sPageableListJ getAWorkItemListJMSHeld(sWorkQ self, String aHeldId, int aItemsPerBlock) throws Exception
     {
         Lists.XList l = held(self, aHeldId, WorkItems.PL_AJWORKITEM);
-        return Lists.published(self, l, (String) l.extra.get("deltaId"), (String) l.extra.get("syncId"));
+        return Lists.published(self, l, aItemsPerBlock, (String) l.extra.get("deltaId"), (String) l.extra.get("syncId"));
     }
 
     public static vForm getForm(sWorkQ self, String aProcTag, String aFormName) throws Exception

@@ -195,6 +195,14 @@ public class CaseManagerTest
     }
 
     @Test
+    public void predictedItemsFilteredOnACdqpSomeItemsLack() throws Exception
+    {
+        mCM.predictCase(null, start("ENTER", 100, "Ann"));
+        mCM.makePredictedItemList(null, new vPredictionCriteria("AMOUNT = 100", new vSortField[0], 0, 0), 0, 5, false);
+        assertEquals(List.of("APPROVE"), map(last().PredictedItems, vPredictedItem::getStepName));
+    }
+
+    @Test
     public void closeAndPurgeCases() throws Exception
     {
         String first = start("ENTER", 100, "Ann");

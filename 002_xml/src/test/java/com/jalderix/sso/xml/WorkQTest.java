@@ -31,6 +31,7 @@ import com.jalderix.sso.data.vWorkItem;
 import com.jalderix.sso.data.vWorkItemId;
 import com.jalderix.sso.data.vWorkQDeltaJMSId;
 import com.jalderix.sso.data.vWorkQId;
+import com.jalderix.sso.jbase.sPageableList;
 import com.jalderix.sso.jbase.sPageableListR;
 import com.jalderix.sso.jbase.sRawData;
 import com.jalderix.sso.jbase.sSession;
@@ -308,6 +309,17 @@ public class WorkQTest
             fail();
         } catch (vException e) {
             assertEquals(swNotFoundErr, e.getErrorCode());
+        }
+    }
+
+    @Test
+    public void reopenedHeldListsPageByTheSizeAskedFor() throws Exception
+    {
+        String id = jbase().getWorkItemList(byAmount(""), amount(), 1).hold(true);
+        String jms = jbase().getAWorkItemListJMS(byAmount(""), 1, "topic").hold(true);
+        for (sPageableList l : new sPageableList[] {jbase().getWorkItemListHeld(id, 2), jbase().getAWorkItemListJMSHeld(jms, 2)}) {
+            l.getItem(0);
+            assertEquals(List.of(2, 2), List.of(l.getItemsPerBlock(), l.getLocalCnt()));
         }
     }
 
