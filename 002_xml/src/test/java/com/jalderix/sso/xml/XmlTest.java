@@ -17,7 +17,9 @@ import com.jalderix.sso.data.vDate;
 import com.jalderix.sso.data.vDateTime;
 import com.jalderix.sso.data.vAProcContent;
 import com.jalderix.sso.data.vAWIContent;
+import com.jalderix.sso.data.vAWorkQContent;
 import com.jalderix.sso.data.vField;
+import com.jalderix.sso.data.vNode;
 import com.jalderix.sso.data.vNodeCtx;
 import com.jalderix.sso.data.vNodeId;
 import com.jalderix.sso.data.vParticipation;
@@ -139,7 +141,12 @@ public class XmlTest
         objects.add(last().Users[0]);
         vSortField[] sort = {new vSortField("AMOUNT", false, SWSortType.swNumericSort)};
         objects.addAll(List.of(new vWICriteria("AMOUNT = 30", sort), new vACaseCriteria("", sort, 5),
-                new vField("DUE", new Date(1700000000000L), SWFieldType.swDate), new vField("DOC", new SWEmptyField(), SWFieldType.swAttachment)));
+                new vField("DUE", new Date(1700000000000L), SWFieldType.swDate), new vField("DOC", new SWEmptyField(), SWFieldType.swAttachment),
+                new vParticipation(new vDate(0), new vDate(86400000L), new vTime(), new vTime(), false, true, false, true, false, true, false, new String[] {"ann"}),
+                new vAWorkQContent(false, true, false, true)));
+        vNode node = new vNode();
+        node.setIsDirector(true);
+        objects.add(node);
         for (Object o : objects)
             assertEquals(o.getClass().getSimpleName(), o, back(o));
 
@@ -163,6 +170,8 @@ public class XmlTest
             assertEquals("", parse().getElementsByTagName("work-qName").item(0).getTextContent());
             vRedirection set = new vRedirection(new vDateTime(1700000000000L), new vDateTime(1700086400000L), "TEAM");
             assertEquals(set, back(set));
+            xSession.ssoSerializeXML(mOut, set);
+            assertEquals("1700000000000", ((Element) parse().getElementsByTagName("starting-date-time").item(0)).getAttribute("value"));
             vParticipation p = new vParticipation(new vDate(0), new vDate(86400000L), new vTime(), new vTime(), false, true, true, true, true, true, false, new String[] {"ann"});
             vParticipation read = (vParticipation) back(p);
             assertEquals(List.of(p.getStartingDate(), p.getEndingTime()), List.of(read.getStartingDate(), read.getEndingTime()));
