@@ -14,4 +14,12 @@ public class SWEmptyField implements Serializable
     {
         return aObj instanceof SWEmptyField;
     }
+
+    /**
+     * Every empty value has the same hash code.
+     */
+    public int hashCode()
+    {
+        return 0;
+    }
 }
