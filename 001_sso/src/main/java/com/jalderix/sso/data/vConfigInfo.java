@@ -77,6 +77,13 @@ public class vConfigInfo implements Serializable
         return true;
     }
 
+    public int hashCode ()
+    {
+        int h = (mName != null ? mName.hashCode() : 0);
+        h = 31 * h + (mValue != null ? mValue.hashCode() : 0);
+        return h;
+    }
+
     public void setName (String aName)
     {
         mName = aName;
