@@ -81,7 +81,7 @@ public class vDate implements Serializable
         else
         {
             vDate f = (vDate)obj;
-            if (mIsValueSet && f.mIsValueSet && mDate.equals(f.mDate)) {
+            if (mIsValueSet && f.mIsValueSet && (mDate == null ? f.mDate == null : mDate.equals(f.mDate))) {
                 return true;
             }
             if (!mIsValueSet && !f.mIsValueSet && mDate == f.mDate) {
