@@ -77,6 +77,11 @@ public class vDateTime implements Serializable
      * Set values match by Date.equals, to the millisecond. Unset values match only by the same
      * reference, such as both null. A set value never equals an unset one.
      */
+    public int hashCode ()
+    {
+        return mDateTime == null ? 0 : mDateTime.hashCode();
+    }
+
     public boolean equals (Object obj)
     {
         if (this == obj) {
@@ -88,7 +93,7 @@ public class vDateTime implements Serializable
         else
         {
             vDateTime f = (vDateTime)obj;
-            if (mIsValueSet && f.mIsValueSet && mDateTime.equals(f.mDateTime)) {
+            if (mIsValueSet && f.mIsValueSet && (mDateTime == null ? f.mDateTime == null : mDateTime.equals(f.mDateTime))) {
                 return true;
             }
             if (!mIsValueSet && !f.mIsValueSet && mDateTime == f.mDateTime) {
