@@ -75,7 +75,7 @@ public final class vExceptionDetail
             if(
               mErrorCode == e.mErrorCode
               && (mMessage != null ? mMessage.equals(e.mMessage) : mMessage == e.mMessage)
-              && mErrorGroup.getValue() == e.mErrorGroup.getValue()
+              && (mErrorGroup != null && e.mErrorGroup != null ? mErrorGroup.getValue() == e.mErrorGroup.getValue() : mErrorGroup == e.mErrorGroup)
               && (mParameterInfo != null ? mParameterInfo.equals(e.mParameterInfo) : mParameterInfo == e.mParameterInfo)
             )
                 return true;
