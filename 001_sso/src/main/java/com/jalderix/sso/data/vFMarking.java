@@ -82,15 +82,15 @@ public class vFMarking
         
         // Slow case - compare values
         if(obj != null && getClass() == obj.getClass()){
-            // Types are compared by getValue(), so both sides need non-null types. The name is
+            // Types are compared by getValue() when both sides are set. The name is
             // null-safe, and every other field must match exactly.
             vFMarking fm = (vFMarking)obj;
             if(
               (mName != null ? mName.equals(fm.mName) : mName == fm.mName)
               && mRow == fm.mRow
               && mColumn == fm.mColumn
-              && mType.getValue() == fm.mType.getValue()
-              && mValueType.getValue() == fm.mValueType.getValue()
+              && (mType != null && fm.mType != null ? mType.getValue() == fm.mType.getValue() : mType == fm.mType)
+              && (mValueType != null && fm.mValueType != null ? mValueType.getValue() == fm.mValueType.getValue() : mValueType == fm.mValueType)
               && mLength == fm.mLength
               && mDecimalPlaceCnt == fm.mDecimalPlaceCnt
               && mIsArrayField == fm.mIsArrayField
