@@ -3,6 +3,7 @@ package com.jalderix.sso.data;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 /**
@@ -257,7 +258,9 @@ public class vField
       if (!(this.mName != null ? this.mName.equals(f.mName) : this.mName == f.mName)) {
           return false;
       }
-      if (!(this.mValue != null ? this.mValue.equals(f.mValue) : this.mValue == f.mValue)) {
+      if (!(this.mValue instanceof Object[] && f.mValue instanceof Object[]
+              ? Arrays.deepEquals((Object[]) this.mValue, (Object[]) f.mValue)
+              : (this.mValue != null ? this.mValue.equals(f.mValue) : this.mValue == f.mValue))) {
           return false;
       }
       if (!(this.mType == f.mType)) {
