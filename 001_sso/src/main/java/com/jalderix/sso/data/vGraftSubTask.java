@@ -200,6 +200,20 @@ public class vGraftSubTask implements Serializable
 
 
 	/**
+	 * Returns a hash code consistent with equals, built from the name, type and status.
+	 *
+	 * @return The hash code.
+	 */
+	public int hashCode()
+	{
+		int result = ( mName != null ? mName.hashCode() : 0 );
+		result = 31 * result + ( mType != null ? mType.hashCode() : 0 );
+		result = 31 * result + mStatus;
+		return result;
+	}
+
+
+	/**
 	 * Mutator method that sets the array of fields associated with this class.
 	 *
 	 * @param aFields 	The field array to set.
