@@ -1,6 +1,7 @@
 package com.jalderix.sso.data;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Class that represents a group id.
@@ -114,6 +115,17 @@ public class vGroupId implements Serializable
 			return true;
 		}
 		return false;
+	}
+
+
+	/**
+	 * Returns a hash code consistent with equals.
+	 *
+	 * @return The hash code of this instance.
+	 */
+	public int hashCode()
+	{
+		return Arrays.hashCode( getPrivateData() );
 	}
 
 
