@@ -203,6 +203,23 @@ public class vNodeId implements Serializable
 
 
 	/**
+	 * Returns a hash code that is consistent with equals.
+	 *
+	 * @return The hash code of this instance.
+	 */
+	public int hashCode()
+	{
+		int result = 17;
+		result = 31 * result + (( mName != null ) ? mName.hashCode() : 0 );
+		result = 31 * result + (( mComputerName != null ) ? mComputerName.hashCode() : 0 );
+		result = 31 * result + (( mIPAddress != null ) ? mIPAddress.hashCode() : 0 );
+		result = 31 * result + mTCPPort;
+		result = 31 * result + ( mIsDirector ? 1 : 0 );
+		return result;
+	}
+
+
+	/**
 	 * Mutator method that sets the name of the node.
 	 *
 	 * @param aName 	The node name to set.
