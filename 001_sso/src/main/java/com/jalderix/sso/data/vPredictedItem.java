@@ -88,8 +88,8 @@ public class vPredictedItem implements Serializable {
     public String getTimeStartedAsString() {
         // Formats in the JVM default time zone with no zone marker. Milliseconds are dropped and
         // the fixed text .0000000 is appended, so 14:05:09.750 becomes ...T14:05:09.0000000.
-        // mTimeStarted must be set before calling.
-        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeStarted);
+        // Returns null if mTimeStarted is unset.
+        return mTimeStarted == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeStarted);
     }
 
     /** Selects the offset between unadjusted time started and adjusted time started. */
