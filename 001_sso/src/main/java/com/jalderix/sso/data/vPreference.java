@@ -55,6 +55,14 @@ public class vPreference implements Serializable {
                 && (mValue == null ? a.mValue == null : mValue.equals(a.mValue));
     }
 
+    /** Returns a hash code consistent with equals. */
+    @Override
+    public int hashCode() {
+        int result = (mName == null) ? 0 : mName.hashCode();
+        result = 31 * result + ((mValue == null) ? 0 : mValue.hashCode());
+        return result;
+    }
+
     /** Updates the name of the setting. */
     public void setName(String aName) {
         // There is no null check, unlike the two-argument constructor.
