@@ -240,6 +240,21 @@ public class vProcDefContent extends vContentRequest implements Serializable
 	}
 
 	/**
+	 * Hash code method consistent with equals
+	 * @return A hash code built from all six flags
+	 */
+	public int hashCode()
+	{
+		int result = mIsWithAdminBy ? 1 : 0;
+		result = (result << 1) | (mIsWithStartBy ? 1 : 0);
+		result = (result << 1) | (mIsWithNetworkNodes ? 1 : 0);
+		result = (result << 1) | (mIsWithStepIds ? 1 : 0);
+		result = (result << 1) | (mIsWithFieldDefs ? 1 : 0);
+		result = (result << 1) | (mIsWithAuditData ? 1 : 0);
+		return result;
+	}
+
+	/**
 	 * Sets the administerBy parameter value
 	 * @param aIsWithAdminBy True if administrators are required to be returned in the ProcDef
 	 */
