@@ -189,6 +189,17 @@ public class vProcId implements Serializable
 		&& mMinorVersion==p.mMinorVersion;
 	}
 
+	public int hashCode()
+	{
+		int result = 17;
+		result = 31 * result + (mName==null ? 0 : mName.hashCode());
+		result = 31 * result + (mDescription==null ? 0 : mDescription.hashCode());
+		result = 31 * result + (mHostingNode==null ? 0 : mHostingNode.hashCode());
+		result = 31 * result + mMajorVersion;
+		result = 31 * result + mMinorVersion;
+		return result;
+	}
+
 	//--------------------------------------------------------------------------
 	// Setter methods
 	//--------------------------------------------------------------------------
