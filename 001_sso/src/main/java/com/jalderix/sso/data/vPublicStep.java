@@ -100,7 +100,7 @@ public class vPublicStep extends vStepId implements Serializable
 			// Public fields are compared with ArrayEx.equals, while description and URL are
 			// compared null-safely. Because of the exact class check, a vPublicStep never equals a
 			// plain vStepId.
-			return ArrayEx.equals(mPublicFields, d.mPublicFields)
+			return super.equals(o) && ArrayEx.equals(mPublicFields, d.mPublicFields)
 			&& (mPublicDescription==null ? mPublicDescription==d.mPublicDescription : mPublicDescription.equals(d.mPublicDescription))
 			&& (mUsageURL==null ? mUsageURL==d.mUsageURL : mUsageURL.equals(d.mUsageURL));
 		}
