@@ -82,6 +82,13 @@ public class vRole implements Serializable
                (mUserName == null ? mUserName == r.mUserName : mUserName.equals(r.mUserName));
    }
 
+   @Override
+   public int hashCode()
+   {
+      int h = (mName == null ? 0 : mName.hashCode());
+      return 31 * h + (mUserName == null ? 0 : mUserName.hashCode());
+   }
+
       
    public void setName(String aName)
    {
