@@ -93,6 +93,16 @@ public class vSALInfo implements Serializable
 				  ( mUserName == null ? mUserName == si.mUserName : mUserName.equals( si.mUserName ) ) );
 	}
 
+	public int hashCode()
+	{
+		// The session array is left out so the hash agrees with any ArrayEx.equals match.
+		int h = mIsInUse ? 1 : 0;
+		h = 31 * h + ( mLastUsed == null ? 0 : mLastUsed.hashCode() );
+		h = 31 * h + ( mTimeCreated == null ? 0 : mTimeCreated.hashCode() );
+		h = 31 * h + ( mUserName == null ? 0 : mUserName.hashCode() );
+		return h;
+	}
+
 	public void setIsInUse( boolean aIsInUse )
 	{
 		mIsInUse = aIsInUse;
