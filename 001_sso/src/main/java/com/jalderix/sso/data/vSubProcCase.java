@@ -147,6 +147,24 @@ public class vSubProcCase implements Serializable
     }
 
 
+    public int hashCode()
+    {
+        int h = 17;
+        h = 31 * h + ( mCaseNumber == null ? 0 : mCaseNumber.hashCode() );
+        h = 31 * h + ( mCaseTag == null ? 0 : mCaseTag.hashCode() );
+        h = 31 * h + ( mProcNode == null ? 0 : mProcNode.hashCode() );
+        h = 31 * h + ( mProcName == null ? 0 : mProcName.hashCode() );
+        h = 31 * h + mProcMajorVersion;
+        h = 31 * h + mProcMinorVersion;
+        h = 31 * h + ( mSubProcPath == null ? 0 : mSubProcPath.hashCode() );
+        h = 31 * h + ( mIsOutstanding ? 1 : 0 );
+        h = 31 * h + mStartIndex;
+        h = 31 * h + System.identityHashCode( mReturnStatus );
+        h = 31 * h + ( mSubCaseId == null ? 0 : mSubCaseId.hashCode() );
+        return h;
+    }
+
+
     public void setCaseTag( String aCaseTag )
     {
         mCaseTag = aCaseTag;
