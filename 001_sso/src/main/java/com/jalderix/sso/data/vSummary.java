@@ -69,6 +69,14 @@ public class vSummary
 		return false;
 	}
 
+	public int hashCode()
+	{
+		int result = mExcludeCnt;
+		result = 31 * result + mInvalidCnt;
+		result = 31 * result + mOverMaxCnt;
+		return result;
+	}
+
 	public void setExcludeCnt(int aExcludeCnt)
 	{
 		this.mExcludeCnt = aExcludeCnt;
