@@ -57,6 +57,14 @@ public class vUserId
 		return false;
 	}
 
+	public int hashCode()
+	{
+		int h = (mName != null) ? mName.hashCode() : 0;
+		h = 31 * h + ((mDescription != null) ? mDescription.hashCode() : 0);
+		h = 31 * h + ((mMenuName != null) ? mMenuName.hashCode() : 0);
+		return h;
+	}
+
 	public void setName(String aName)
 	{
 		this.mName = aName;
