@@ -67,6 +67,15 @@ public class vWorkQDeltaJMSId  implements Serializable {
             ((mWorkQSyncId != null) ? (mWorkQSyncId.equals(tWorkQDelta.mWorkQSyncId)) : mWorkQSyncId == tWorkQDelta.mWorkQSyncId));
   }
 
+  /** Compute a hash code consistent with equals. **/
+  @Override
+  public int hashCode() {
+    int tResult = (mHeldId != null) ? mHeldId.hashCode() : 0;
+    tResult = 31 * tResult + ((mWorkQDeltaId != null) ? mWorkQDeltaId.hashCode() : 0);
+    tResult = 31 * tResult + ((mWorkQSyncId != null) ? mWorkQSyncId.hashCode() : 0);
+    return tResult;
+  }
+
   //////////////////////
   //  Setter Methods  //
   //////////////////////
