@@ -167,6 +167,16 @@ public class vWorkQId
         }
     }
     
+    public int hashCode() {
+        int h = (mIsGroup ? 1 : 0);
+        h = 31 * h + (mName != null ? mName.hashCode() : 0);
+        h = 31 * h + (mDescription != null ? mDescription.hashCode() : 0);
+        h = 31 * h + (mHostingNode != null ? mHostingNode.hashCode() : 0);
+        h = 31 * h + (mTag != null ? mTag.hashCode() : 0);
+        h = 31 * h + (mIsReleased ? 1 : 0);
+        return h;
+    }
+
     public void setName(String aName) {
         mName = aName;
     }
