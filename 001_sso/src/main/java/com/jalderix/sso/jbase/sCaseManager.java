@@ -266,6 +266,10 @@ public final class sCaseManager extends sBase implements com.jalderix.sso.si.sCa
         }    
          catch ( vException oErr )
          {
+             if ( oPL != null )
+             {
+                 oPL.releaseResources();
+             }
              throw oErr;
          }
          if ( oPL != null )
@@ -334,6 +338,10 @@ public final class sCaseManager extends sBase implements com.jalderix.sso.si.sCa
         }    
          catch ( vException oErr )
          {
+            if ( oPL != null )
+            {
+               oPL.releaseResources();
+            }
             throw oErr;
          }
          if ( oPL != null )
@@ -403,6 +411,10 @@ public final class sCaseManager extends sBase implements com.jalderix.sso.si.sCa
         }    
          catch ( vException oErr )
          {
+            if ( oPL != null )
+            {
+               oPL.releaseResources();
+            }
             throw oErr;
          }
          if ( oPL != null )
@@ -466,6 +478,10 @@ public final class sCaseManager extends sBase implements com.jalderix.sso.si.sCa
         }    
         catch ( vException oErr )
         {
+             if ( oPL != null )
+             {
+                 oPL.releaseResources();
+             }
              throw oErr;
         }
         if ( oPL != null )
