@@ -323,7 +323,7 @@ public class sPageableList {
             mObjBlocks.put(key, objBlock);
 
             // Adds the length of the returned array, which is not necessarily mItemsPerBlock. Only
-            // clear() resets the count.
+            // clear() and releaseResources reset the count.
             mLocalCnt += objBlock.length;
 
         } else {
@@ -438,6 +438,7 @@ public class sPageableList {
         // reaches jni_delete.
         if (mcXListObj != 0) {
             mObjBlocks.clear();
+            mLocalCnt = 0;
             if (mIsDeleteC) {
                 jni_delete(mcXListObj, mType.getValue());
             } else {
