@@ -12,6 +12,7 @@ import java.util.Hashtable;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
 
 /**
  * One object on the server: its id and the server that holds it. As a Proxy handler it forwards
@@ -29,13 +30,14 @@ class sRemoteObject implements InvocationHandler {
 	/**
 	 * Looks the server up and asks object 0 to build aMethod, then holds the new object's id.
 	 * A null aEnv uses the JNDI settings of the system properties or jndi.properties.
-	 * aIsJRMP chooses nothing here: a JRMP and a CORBA (non-JRMP) lookup are the same JNDI call
-	 * with the caller's environment, and the result is cast the same way.
+	 * A JRMP and a CORBA (non-JRMP) lookup are the same JNDI call with the caller's environment;
+	 * aIsJRMP chooses whether the result is cast directly or narrowed first.
 	 */
 	static sRemoteObject connect(String aName, boolean aIsJRMP, Hashtable aEnv, String aMethod, Class<?>[] aTypes, Object... aArgs) throws vException {
 		sRemoteServer oServer;
 		try {
-			oServer = (sRemoteServer) new InitialContext(aEnv).lookup(aName);
+			Object oRef = new InitialContext(aEnv).lookup(aName);
+			oServer = aIsJRMP ? (sRemoteServer) oRef : (sRemoteServer) PortableRemoteObject.narrow(oRef, sRemoteServer.class);
 		} catch (NamingException e) {
 			throw new vException(SWErrorCodeType.ssoNamingExceptionErr, e.toString(), SWErrorGroupType.swRMIWrapperException);
 		}
