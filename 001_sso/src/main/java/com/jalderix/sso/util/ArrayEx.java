@@ -23,7 +23,7 @@ public class ArrayEx
 
 			for (int j = 0; j < size; ++j) {
 				if (!alreadyMatched[j]) {
-					if (testClass != array2[j].getClass()) return false;
+					if (testClass != array2[j].getClass()) continue;
 					if (found = array2[j].equals(test)) {
 						alreadyMatched[j] = true;
 						break;
