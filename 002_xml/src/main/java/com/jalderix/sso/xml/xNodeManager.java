@@ -86,7 +86,7 @@ public class xNodeManager {
         }
         // Copies the results into an array in insertion order.
         oSSOData.Results = (vResult[])mResults.toArray(new vResult[mResults.size()]);
-        oWriter = new OutputStreamWriter(aStream);
+        oWriter = new OutputStreamWriter(aStream, "UTF-8");
         Marshaller oMarshal = new Marshaller(oWriter);
         oMarshal.setMapping(oMap);
         // Binds the "sso" prefix to the types namespace. Suppression is turned off so that the
