@@ -48,7 +48,7 @@ public class xSession {
 			oMap = new Mapping();
 			oMap.loadMapping(new InputSource(oreaderMap));
 		}catch(Exception err){
-			System.out.print("xSession: static: loadMapping failed, " + err.getMessage().replaceFirst("null",mapfilePath));
+			System.out.print("xSession: static: loadMapping failed, " + String.valueOf(err.getMessage()).replaceFirst("null",mapfilePath));
 			System.exit(1);
 		}
 	}
@@ -93,7 +93,7 @@ public class xSession {
         }
         oSSOData.Results = (vResult[])mResults.toArray(new vResult[mResults.size()]);
 
-		// Written as UTF-8, unlike ssoSerializeXML, which uses the platform default encoding.
+		// Written as UTF-8, as ssoSerializeXML also does.
 		oWriter = new OutputStreamWriter(aStream, "UTF-8");
 
 		Marshaller oMarshaller = new Marshaller(oWriter);
@@ -116,7 +116,7 @@ public class xSession {
 		Writer oWriter = null;
 		Marshaller oMarshaller = null;
 
-		oWriter = new OutputStreamWriter(aOutputStream);
+		oWriter = new OutputStreamWriter(aOutputStream, "UTF-8");
 
 		oMarshaller = new Marshaller(oWriter);
 		
