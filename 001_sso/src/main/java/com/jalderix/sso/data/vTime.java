@@ -54,7 +54,7 @@ public class vTime
 
 		vTime f = (vTime)obj;
 		// Two unset values are equal only when they hold the same Date instance or both hold null.
-		if ((mIsValueSet && f.mIsValueSet && mTime.equals(f.mTime)) || ((!mIsValueSet && !f.mIsValueSet) && mTime == f.mTime))
+		if ((mIsValueSet && f.mIsValueSet && (mTime == null ? f.mTime == null : mTime.equals(f.mTime))) || ((!mIsValueSet && !f.mIsValueSet) && mTime == f.mTime))
 			return true;
 
 		return false;
