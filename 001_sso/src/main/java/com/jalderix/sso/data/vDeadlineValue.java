@@ -65,9 +65,8 @@ public class vDeadlineValue implements Serializable
         else
         {
             vDeadlineValue dv = (vDeadlineValue)obj;
-            // Types are compared by their int value, so both must be set. A null type on either
-            // side throws NullPointerException.
-            if (mType.getValue() != dv.mType.getValue()) {
+            // Types are compared by their int value when both are set.
+            if (mType != null && dv.mType != null ? mType.getValue() != dv.mType.getValue() : mType != dv.mType) {
                 return false;
             }
             if (!(mValue != null ? mValue.equals(dv.mValue) : mValue == dv.mValue)) {

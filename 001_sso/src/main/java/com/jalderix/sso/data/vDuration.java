@@ -71,9 +71,8 @@ public class vDuration implements Serializable
             if (!ArrayEx.equals(mDurationValues, d.mDurationValues)) {
                 return false;
             }
-            // Both types must be set, because a null type on either side throws
-            // NullPointerException.
-            if (mType.getValue() != d.mType.getValue()) {
+            // Types are compared by their int value when both are set.
+            if (mType != null && d.mType != null ? mType.getValue() != d.mType.getValue() : mType != d.mType) {
                 return false;
             }
         }

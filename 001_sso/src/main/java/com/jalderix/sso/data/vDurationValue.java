@@ -66,9 +66,8 @@ public class vDurationValue implements Serializable
         else
         {
             vDurationValue dv = (vDurationValue)obj;
-            // Both types must be set, because a null type on either side throws
-            // NullPointerException.
-            if (mType.getValue() != dv.mType.getValue()) {
+            // Types are compared by their int value when both are set.
+            if (mType != null && dv.mType != null ? mType.getValue() != dv.mType.getValue() : mType != dv.mType) {
                 return false;
             }
             if (!(mValue != null ? mValue.equals(dv.mValue) : mValue == dv.mValue)) {
