@@ -112,8 +112,8 @@ public class vACase extends vCase implements Serializable {
         // A new SimpleDateFormat is made per call because instances of that class must not be
         // shared across threads. Output uses the JVM default time zone, 24-hour hours and a
         // literal ".0000000", so milliseconds are dropped and no offset is written; the offset is
-        // kept in mTimeStartedOffset. A null start time makes this throw.
-        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeStarted);
+        // kept in mTimeStartedOffset. Returns null if mTimeStarted is unset.
+        return mTimeStarted == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mTimeStarted);
     }
 
     /**

@@ -156,7 +156,7 @@ public class vAProc extends vProc implements Serializable {
 		// dropped: 10:15:30.250 comes out as "...T10:15:30.0000000". No zone is written, so the
 		// text is in the default time zone. A new formatter is made on each call because
 		// SimpleDateFormat is not thread-safe.
-		return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateCreated);
+		return mDateCreated == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateCreated);
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class vAProc extends vProc implements Serializable {
 	public String getDateModifiedAsString() {
 		// Same fixed pattern as the created date, with the milliseconds dropped and the default
 		// time zone used.
-		return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateModified);
+		return mDateModified == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDateModified);
 	}
 
 	/**

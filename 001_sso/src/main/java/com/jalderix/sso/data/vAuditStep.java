@@ -71,7 +71,7 @@ public class vAuditStep implements Serializable
   {
     // Seconds are followed by a literal ".0000000", so milliseconds are lost. The default time
     // zone applies.
-    return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDate);
+    return mDate == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDate);
   }
 
   public String getDescription()

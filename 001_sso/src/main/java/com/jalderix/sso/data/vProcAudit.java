@@ -45,9 +45,9 @@ public class vProcAudit implements Serializable {
     /** Selects the date of the audit row as a String. */
     public String getDateAsString() {
         // Uses the default time zone with no zone marker. Milliseconds are dropped and replaced by
-        // the fixed text .0000000, so 09:30:15.250 formats as ...T09:30:15.0000000. mDate must be
-        // set before calling.
-        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDate);
+        // the fixed text .0000000, so 09:30:15.250 formats as ...T09:30:15.0000000. Returns null
+        // if mDate is unset.
+        return mDate == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDate);
     }
 
     /** Selects the procedure major version of the audit row. */
