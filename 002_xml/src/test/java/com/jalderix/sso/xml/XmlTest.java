@@ -18,6 +18,7 @@ import com.jalderix.sso.data.vDateTime;
 import com.jalderix.sso.data.vAProcContent;
 import com.jalderix.sso.data.vAWIContent;
 import com.jalderix.sso.data.vAWorkQContent;
+import com.jalderix.sso.data.vFMarking;
 import com.jalderix.sso.data.vField;
 import com.jalderix.sso.data.vNode;
 import com.jalderix.sso.data.vNodeCtx;
@@ -143,7 +144,7 @@ public class XmlTest
         objects.addAll(List.of(new vWICriteria("AMOUNT = 30", sort), new vACaseCriteria("", sort, 5),
                 new vField("DUE", new Date(1700000000000L), SWFieldType.swDate), new vField("DOC", new SWEmptyField(), SWFieldType.swAttachment),
                 new vParticipation(new vDate(0), new vDate(86400000L), new vTime(), new vTime(), false, true, false, true, false, true, false, new String[] {"ann"}),
-                new vAWorkQContent(false, true, false, true)));
+                new vAWorkQContent(false, true, false, true), new vField("TAGS", new Object[] {"a", "b"}, SWFieldType.swArrayOfText), new vFMarking()));
         vNode node = new vNode();
         node.setIsDirector(true);
         objects.add(node);
