@@ -128,20 +128,20 @@ public class vAttribute implements Serializable
   {
     // Type value 63 is rejected first, even for a null argument. Otherwise a null string becomes
     // SWEmptyField whatever the type.
-    if (mType.getValue() == 63)
+    if (mType.getValue() == SWAttributeType._swUndefinedAttr)
       throw new vException(SWErrorCodeType.swInvalidParamErr, "Attribute Type must be set before calling setValueAsString.",
                            SWErrorGroupType.swJBaseWrapperException);
     else
       if (aValueAsString == null)
         mValue = new SWEmptyField();
       else
-        if (mType.getValue() == 65)
+        if (mType.getValue() == SWAttributeType._swTextAttr)
           mValue = aValueAsString;
         else
-          if (mType.getValue() == 82)
+          if (mType.getValue() == SWAttributeType._swNumericAttr)
             mValue = new Double(aValueAsString);
           else
-            if (mType.getValue() == 68 || mType.getValue() == 84)   // both types share the same string format
+            if (mType.getValue() == SWAttributeType._swDateAttr || mType.getValue() == SWAttributeType._swTimeAttr)   // both types share the same string format
               mValue = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").parse(aValueAsString);
             else
               throw new vException(SWErrorCodeType.swInvalidParamErr,

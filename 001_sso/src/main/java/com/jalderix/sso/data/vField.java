@@ -163,30 +163,30 @@ public class vField
 		vException
 	{
 		// Type code 63 counts as unset. The type must be assigned before text can be interpreted.
-		if( mType.getValue() == 63 )
+		if( mType.getValue() == SWFieldType._swUndefined )
 			throw new vException( SWErrorCodeType.swInvalidParamErr, "Field Type must be set before calling setValueAsString.", SWErrorGroupType.swJBaseWrapperException );
 		
 		// Checked before the type branches, so null never reaches split or parse.
 		if( aValueAsString == null )
 			mValue = new com.jalderix.sso.data.SWEmptyField();
 		else if( 
-			mType.getValue() == 65 ||
-			mType.getValue() == 70 )
+			mType.getValue() == SWFieldType._swText ||
+			mType.getValue() == SWFieldType._swMemo )
 			mValue = aValueAsString;
 		else if( 
-			mType.getValue() == 82 ||
-			mType.getValue() == 78 )
+			mType.getValue() == SWFieldType._swNumeric ||
+			mType.getValue() == SWFieldType._swComma )
 			mValue = new Double( aValueAsString );
 		else if( 
-			mType.getValue() == 68 ||
-			mType.getValue() == 84 )
+			mType.getValue() == SWFieldType._swDate ||
+			mType.getValue() == SWFieldType._swTime )
 			mValue = (new SimpleDateFormat( "yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'" )).parse( aValueAsString );
 		else if( 
-			mType.getValue() == 67 ||
-			mType.getValue() == 79 ||
+			mType.getValue() == SWFieldType._swCompositeTable ||
+			mType.getValue() == SWFieldType._swTimeStamp ||
 			mType			== SWFieldType.swAttachment )
 			mValue = new SWEmptyField();
-		else if( mType.getValue() < 97 )
+		else if( mType.getValue() < SWFieldType._swArrayOfText )
 			throw new vException( SWErrorCodeType.swInvalidParamErr, "This Field Type (" + mType.getValue() + ") is undefined.", SWErrorGroupType.swJBaseWrapperException );
 		else
 		{
@@ -204,16 +204,16 @@ public class vField
 				if( arrayOfStrings[idx].equals( "[com.jalderix.sso.data.SWEmptyField]" ) )
 					arrayOfValues[idx] = new SWEmptyField();
 				else if( 
-					mType.getValue() == 97 ||
-					mType.getValue() == 102 )
+					mType.getValue() == SWFieldType._swArrayOfText ||
+					mType.getValue() == SWFieldType._swArrayOfMemo )
 					arrayOfValues[idx] = arrayOfStrings[idx];
 				else if( 
-					mType.getValue() == 114 ||
-					mType.getValue() == 110 )
+					mType.getValue() == SWFieldType._swArrayOfNumeric ||
+					mType.getValue() == SWFieldType._swArrayOfComma )
 					arrayOfValues[idx] = new Double( arrayOfStrings[idx] );
 				else if( 
-					mType.getValue() == 100 ||
-					mType.getValue() == 116 )
+					mType.getValue() == SWFieldType._swArrayOfDate ||
+					mType.getValue() == SWFieldType._swArrayOfTime )
 					arrayOfValues[idx] = (new SimpleDateFormat( "yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'" )).parse( arrayOfStrings[idx] );
 			}
 			
