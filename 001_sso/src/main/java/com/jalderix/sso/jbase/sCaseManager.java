@@ -71,12 +71,12 @@ public final class sCaseManager extends sBase implements com.jalderix.sso.si.sCa
     public final void triggerEvent(String aCaseTag, String aEventName, vField[] aFields) throws vException 
     {
         // Every overload without an explicit SWDeadlineCalculateType passes 48. Keep them in step.
-        nTriggerEvent(aCaseTag, aEventName, aFields, false, false, 48);
+        nTriggerEvent(aCaseTag, aEventName, aFields, false, false, SWDeadlineCalculateType._swNoReCalc);
     }
 
     public final void triggerEvent(String aCaseTag, String aEventName, vField[] aFields, boolean aUpdateOutstanding) throws vException 
     {
-        nTriggerEvent(aCaseTag, aEventName, aFields, false, aUpdateOutstanding, 48);
+        nTriggerEvent(aCaseTag, aEventName, aFields, false, aUpdateOutstanding, SWDeadlineCalculateType._swNoReCalc);
     }
 
     public final void triggerEvent(String aCaseTag, String aEventName, vField[] aFields, boolean aUpdateOutstanding, SWDeadlineCalculateType aDeadlineCalculate) throws vException 
@@ -89,7 +89,7 @@ public final class sCaseManager extends sBase implements com.jalderix.sso.si.sCa
      */
     public final void triggerEvent(String aCaseTag, String aEventName, boolean aResurrect, vField[] aFields) throws vException 
     {
-        nTriggerEvent(aCaseTag, aEventName, aFields, aResurrect, false, 48);
+        nTriggerEvent(aCaseTag, aEventName, aFields, aResurrect, false, SWDeadlineCalculateType._swNoReCalc);
     }
 
     private final native void nTriggerEvent(String aCaseTag, String aEventName, vField[] aFields,

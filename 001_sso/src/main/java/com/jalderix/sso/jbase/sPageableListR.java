@@ -124,7 +124,7 @@ public class sPageableListR extends sPageableList {
         SWPLStatusType PLStatus = SWPLStatusType.from_int(iType);
         // Every status other than the value 48 drops the cached blocks, so the next getItem
         // fetches fresh data from the server.
-        if (PLStatus.getValue() != 48)
+        if (PLStatus.getValue() != SWPLStatusType._swPLNoChange)
         {
             super.clear();
         }
