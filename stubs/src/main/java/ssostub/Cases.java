@@ -6,6 +6,7 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWStepType;
 import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vCaseId;
 import com.jalderix.sso.data.vWorkItemId;
@@ -144,7 +145,7 @@ public final class Cases
         audit(c, PROCESSED_TO, st.name, st.queue, null);
         // A sub-procedure call step starts its sub-case; a dynamic one, one for each procedure named in a case field.
         // The case's precedence chooses the version: e.g. swPrecedenceUR the latest unreleased (U), else released (R).
-        Object sub = st.type == 80 ? st.details.get("subProc") : st.type == 68 ? c.fields.get(st.details.get("subProcField")) : null;
+        Object sub = st.type == SWStepType._swSubProcCall ? st.details.get("subProc") : st.type == SWStepType._swDynamicSubProcCall ? c.fields.get(st.details.get("subProcField")) : null;
         String statuses = SWSubProcPrecedenceType.from_int(c.precedence).getStrValue().replace("swPrecedence", "");
         for (String name : sub == null ? new String[0] : String.valueOf(sub).split(",")) {
             Server.Case sc = start(s, c.node, c.startedBy, proc(s, c.node + "|" + name.trim() + "|-1|-1", statuses), c.description,

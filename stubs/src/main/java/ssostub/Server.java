@@ -9,8 +9,12 @@ package ssostub;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jalderix.sso.data.SWAttributeType;
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
+import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWMarkingType;
+import com.jalderix.sso.data.SWStepType;
 import com.jalderix.sso.data.vException;
 
 import java.io.File;
@@ -180,7 +184,7 @@ public final class Server
     {
         public String name;
         /** SWAttributeType code, e.g. 65 (alpha) or 82 (numeric). */
-        public int type = 65;
+        public int type = SWAttributeType._swTextAttr;
         public int length = 20;
         public int decimals;
         public Object defaultValue = "";
@@ -254,7 +258,7 @@ public final class Server
     {
         public int row, column;
         public String text, field, help = "";
-        public int type = 79;
+        public int type = SWMarkingType._swOptional;
     }
 
     public static final class Step
@@ -262,7 +266,7 @@ public final class Server
         public String name;
         public String description = "";
         /** SWStepType code: 83 normal, 69 event, 65 auto, ... */
-        public int type = 83;
+        public int type = SWStepType._swNormal;
         /** Name of the queue the step's work item goes to. */
         public String queue;
         public String form = "";
@@ -281,7 +285,7 @@ public final class Server
     {
         public String name;
         /** SWFieldType code, e.g. 65 text, 78 numeric, 68 date. */
-        public int type = 65;
+        public int type = SWFieldType._swText;
         public int length = 20;
         public int decimals;
     }

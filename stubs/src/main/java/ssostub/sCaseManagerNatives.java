@@ -6,9 +6,13 @@
  */
 package ssostub;
 
+import com.jalderix.sso.data.SWDeadlineCalculateType;
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
+import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWGraftSubTaskType;
 import com.jalderix.sso.data.SWSortType;
+import com.jalderix.sso.data.SWStepType;
 import com.jalderix.sso.data.vACase;
 import com.jalderix.sso.data.vACaseContent;
 import com.jalderix.sso.data.vACaseCriteria;
@@ -181,7 +185,7 @@ public final class sCaseManagerNatives
 
     public static void triggerEvent(sCaseManager self, String aCaseTag, String aEventName) throws Exception
     {
-        nTriggerEvent(self, aCaseTag, aEventName, null, false, false, 48);
+        nTriggerEvent(self, aCaseTag, aEventName, null, false, false, SWDeadlineCalculateType._swNoReCalc);
     }
 
     /** The event step is processed: the case gets the fields, the event's item (if any) leaves and the step after it is sent. */
@@ -199,7 +203,7 @@ public final class sCaseManagerNatives
             String user = s.session(self).user;
             Server.Case c = aResurrect ? Cases.caseOf(s, aCaseTag) : active(s, aCaseTag);
             Server.Step event = null;
-            for (Server.Step st : c.proc.steps) if (st.type == 69 && st.name.equalsIgnoreCase(aEventName)) event = st;
+            for (Server.Step st : c.proc.steps) if (st.type == SWStepType._swEvent && st.name.equalsIgnoreCase(aEventName)) event = st;
             if (event == null) throw Server.error(SWErrorCodeType.swNoEventErr, "No event step " + aEventName + " in " + c.procName);
             apply(c, aFields);
             c.active = true;
@@ -307,7 +311,7 @@ public final class sCaseManagerNatives
         synchronized (s) {
             String user = s.session(self).user;
             Server.WorkItem w = null;
-            for (Server.WorkItem o : s.workItems) if (type(o) == 88 && externalId(o).equals(aCaseTag)) w = o;
+            for (Server.WorkItem o : s.workItems) if (type(o) == SWStepType._swEAI && externalId(o).equals(aCaseTag)) w = o;
             if (w == null) throw Server.error(SWErrorCodeType.swInvalidExtIDErr, "No outstanding EAI item " + aCaseTag);
             apply(w.caseOf, aFields);
             Cases.audit(w.caseOf, EAI_CALL_COMPLETED, w.step, user, aCaseTag);
@@ -343,14 +347,14 @@ public final class sCaseManagerNatives
                 Server.GraftTask gt = new Server.GraftTask();
                 gt.name = t.getName();
                 gt.type = t.getType().getValue();
-                if (gt.type == 83) {
+                if (gt.type == SWGraftSubTaskType._swSubProcedure) {
                     gt.subCase = Cases.start(s, c.node, user, Cases.proc(s, c.node + "|" + gt.name + "|-1|-1"), c.description, null,
                             fields(t.getFields()), c.precedence);
                     gt.subCase.parent = w;
                 }
                 g.tasks.add(gt);
-                Cases.audit(c, gt.type == 83 ? SUB_CASE_GRAFTED : EXT_PROCESS_GRAFTED, w.step, user,
-                        gt.type == 83 ? Cases.caseTag(gt.subCase) : gt.name);
+                Cases.audit(c, gt.type == SWGraftSubTaskType._swSubProcedure ? SUB_CASE_GRAFTED : EXT_PROCESS_GRAFTED, w.step, user,
+                        gt.type == SWGraftSubTaskType._swSubProcedure ? Cases.caseTag(gt.subCase) : gt.name);
             }
         }
     }
@@ -363,7 +367,7 @@ public final class sCaseManagerNatives
             String user = s.session(self).user;
             Server.WorkItem w = graftItem(s, aCaseTag, aSubTaskTag);
             Server.GraftTask done = null;
-            for (Server.GraftTask t : graft(w, aGraftTag).tasks) if (t.type == 69 && !t.done && t.name.equals(aSubTask.getName())) done = t;
+            for (Server.GraftTask t : graft(w, aGraftTag).tasks) if (t.type == SWGraftSubTaskType._swExternalProcess && !t.done && t.name.equals(aSubTask.getName())) done = t;
             if (done == null) throw Server.error(SWErrorCodeType.swExtProcessNameErr, "No outstanding external process " + aSubTask.getName());
             apply(w.caseOf, aSubTask.getFields());
             done.done = true;
@@ -668,7 +672,7 @@ public final class sCaseManagerNatives
 
     private static vField field(Server.Case c, String aName, Object aValue)
     {
-        int type = 65;
+        int type = SWFieldType._swText;
         for (Server.FieldDef d : c.proc.fields) if (d.name.equals(aName)) type = d.type;
         return Bridge.newInstance(vField.class, aName, aValue, type);
     }
@@ -699,22 +703,22 @@ public final class sCaseManagerNatives
             List<vSubProcCase> subs = new ArrayList<>();
             for (Server.Case sc : s.cases) if (sc.parent == w) subs.add(subProcCase(sc, subs.size()));
             switch (type(w)) {
-                case 69:
+                case SWStepType._swEvent:
                     if (k.isWithEventItems()) aOut.add(item(vEventItem.class, base));
                     break;
-                case 88:
+                case SWStepType._swEAI:
                     if (k.isWithEAIItems()) aOut.add(item(vEAIItem.class, base, externalId(w)));
                     break;
-                case 80:
+                case SWStepType._swSubProcCall:
                     if (k.isWithSubProcCallItems()) aOut.add(item(vSubProcCallItem.class, base, subs.isEmpty() ? null : subs.get(0)));
                     break;
-                case 68:
+                case SWStepType._swDynamicSubProcCall:
                     if (k.isWithDynamicSubProcItems()) aOut.add(item(vDynamicSubProcItem.class, base, (Object) subs.toArray(new vSubProcCase[0])));
                     break;
-                case 84:
+                case SWStepType._swTransactionControl:
                     if (k.isWithTransactionControlItems()) aOut.add(item(vTransactionControlItem.class, base, (Object) null));
                     break;
-                case 71:
+                case SWStepType._swGraft:
                     if (k.isWithGraftItems()) grafts(w, base, aOut);
                     break;
                 default:
@@ -788,7 +792,7 @@ public final class sCaseManagerNatives
     private static Server.WorkItem graftItem(Server s, String aCaseTag, String aStep) throws Exception
     {
         Server.WorkItem w = itemAt(s, active(s, aCaseTag), aStep);
-        if (w == null || type(w) != 71) throw Server.error(SWErrorCodeType.swNotOnThisStepErr, "No outstanding graft step " + aStep);
+        if (w == null || type(w) != SWStepType._swGraft) throw Server.error(SWErrorCodeType.swNotOnThisStepErr, "No outstanding graft step " + aStep);
         return w;
     }
 

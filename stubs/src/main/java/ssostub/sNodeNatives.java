@@ -6,6 +6,7 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWFieldType;
 import com.jalderix.sso.data.vAGroup;
 import com.jalderix.sso.data.vAGroupContent;
 import com.jalderix.sso.data.vANode;
@@ -468,7 +469,7 @@ public final class sNodeNatives
         List<vTableField> fields = new ArrayList<>();
         for (Map<String, Object> f : (List<Map<String, Object>>) m.getOrDefault("fields", new ArrayList<>())) {
             fields.add(Bridge.newInstance(vTableField.class, (short) num(f, "decimals", 0), num(f, "length", 20),
-                    f.get("name"), num(f, "type", 65), values(f)));
+                    f.get("name"), num(f, "type", SWFieldType._swText), values(f)));
         }
         return Bridge.newInstance(vTable.class, m.get("name"), fields.toArray(new vTableField[0]));
     }
@@ -476,7 +477,7 @@ public final class sNodeNatives
     private static vListValidation listValidation(Map<String, Object> m)
     {
         return Bridge.newInstance(vListValidation.class, (short) num(m, "decimals", 0), num(m, "length", 20),
-                m.get("name"), num(m, "type", 65), values(m));
+                m.get("name"), num(m, "type", SWFieldType._swText), values(m));
     }
 
     public static vTable[] getTables(sNode self, String[] aNames) throws Exception

@@ -6,6 +6,7 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWFieldsOptionType;
 import com.jalderix.sso.data.vAWIContent;
 import com.jalderix.sso.data.vAWorkItem;
 import com.jalderix.sso.data.vAuditMsgDef;
@@ -156,7 +157,7 @@ public final class sWorkQNatives
         if (w.lockedBy != null && !w.lockedBy.equalsIgnoreCase(aUser))
             throw Server.error(SWErrorCodeType.swPrevLockedErr, "Work item is locked by " + w.lockedBy);
         Set<String> names = new LinkedHashSet<>(List.of("SW_CASENUM"));
-        if (aContent.getFieldsOption().getValue() == 50) names.addAll(Arrays.asList(aContent.getWIFieldNames()));
+        if (aContent.getFieldsOption().getValue() == SWFieldsOptionType._ssoFieldList) names.addAll(Arrays.asList(aContent.getWIFieldNames()));
         else for (Server.FieldDef d : w.caseOf.proc.fields) names.add(d.name);
         w.lockedBy = aUser;
         Cases.audit(w.caseOf, OPENED_BY, w.step, aUser, null);
