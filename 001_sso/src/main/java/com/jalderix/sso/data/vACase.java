@@ -172,10 +172,10 @@ public class vACase extends vCase implements Serializable {
 
     /**
      * Set the audit trail for this case, the audit steps.
-     * @param mAuditSteps vAuditSteps[]
+     * @param aAuditSteps vAuditSteps[]
      */
-    public void setAuditSteps(vAuditStep[] mAuditSteps) {
-        this.mAuditSteps = mAuditSteps;
+    public void setAuditSteps(vAuditStep[] aAuditSteps) {
+        mAuditSteps = aAuditSteps;
     }
 
     /**

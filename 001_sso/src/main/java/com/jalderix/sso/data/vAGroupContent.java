@@ -67,12 +67,9 @@ public class vAGroupContent
     return true;
   }
 
-  /**
-   * The parameter shadows the field, so "this." is required.
-   */
-  public void setIsWithAttributes(boolean mIsWithAttributes)
+  public void setIsWithAttributes(boolean aIsWithAttributes)
   {
-    this.mIsWithAttributes = mIsWithAttributes;
+    mIsWithAttributes = aIsWithAttributes;
   }
 
   public void setIsWithUserNames(boolean aIsWithUserNames)

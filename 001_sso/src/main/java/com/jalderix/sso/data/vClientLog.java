@@ -65,35 +65,35 @@ public class vClientLog implements Serializable
     }
     else if ((obj != null) && (getClass() == obj.getClass()))
     {
-      vClientLog dv = (vClientLog) obj;
+      vClientLog cl = (vClientLog) obj;
       // The level is compared by reference, so two settings match only when both hold the same
       // SWLogLevelType instance or both are null.
-      if (this.mLogLevel != dv.mLogLevel)
+      if (this.mLogLevel != cl.mLogLevel)
       {
         isEqual = false;
       }
-      else if ( !((this.mLogId != null) ? this.mLogId.equals(dv.mLogId) : this.mLogId == dv.mLogId) )
+      else if ( !((this.mLogId != null) ? this.mLogId.equals(cl.mLogId) : this.mLogId == cl.mLogId) )
       {
         isEqual = false;
       }
-      else if ( !((this.mLogDirectory != null) ? this.mLogDirectory.equals(dv.mLogDirectory) : this.mLogDirectory == dv.mLogDirectory) )
+      else if ( !((this.mLogDirectory != null) ? this.mLogDirectory.equals(cl.mLogDirectory) : this.mLogDirectory == cl.mLogDirectory) )
       {
         isEqual = false;
       }
-      else if (this.mIsActive != dv.mIsActive)
+      else if (this.mIsActive != cl.mIsActive)
       {
         // Flag, maximum size, categories and messages must match exactly as raw values.
         isEqual = false;
       }
-      else if (this.mMaxSize != dv.mMaxSize)
+      else if (this.mMaxSize != cl.mMaxSize)
       {
         isEqual = false;
       }
-      else if (this.mCategories != dv.mCategories)
+      else if (this.mCategories != cl.mCategories)
       {
         isEqual = false;
       }
-      else if (this.mMessages != dv.mMessages)
+      else if (this.mMessages != cl.mMessages)
       {
         isEqual = false;
       }

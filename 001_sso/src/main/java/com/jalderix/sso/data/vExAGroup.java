@@ -40,13 +40,13 @@ public class vExAGroup extends vException implements Serializable
     }
 
     /**
-     * Private variant taking int code and group. pErrorAGroup is passed where the typed
-     * constructor passes the error group.
+     * Private variant that takes the error code and error group as plain ints instead of the typed
+     * values. Only code inside this class can call it.
      */
-    private vExAGroup( final int pCode, final String pMessage, final int pErrorAGroup,
+    private vExAGroup( final int pCode, final String pMessage, final int pErrorGroup,
                        final vExceptionDetail[] pExceptionDetails, final vAGroup[] pSuccessDetails )
     {
-        super( pCode, pMessage, pErrorAGroup, pExceptionDetails );
+        super( pCode, pMessage, pErrorGroup, pExceptionDetails );
 
         mSuccessDetails = pSuccessDetails;
     }

@@ -74,15 +74,15 @@ public class vProcAudit implements Serializable {
         if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         }
-        vProcAudit wi = (vProcAudit)obj;
+        vProcAudit pa = (vProcAudit)obj;
         // Action is compared by reference with ==, while the date uses Date.equals, which includes
         // milliseconds.
-        return ((mComment == null ? wi.mComment == null : mComment.equals(wi.mComment))
-                && (mDate == null ? wi.mDate == null : mDate.equals(wi.mDate))
-                && (mUser == null ? wi.mUser == null : mUser.equals(wi.mUser))
-                && (mProcMajorVersion == wi.mProcMajorVersion)
-                && (mProcMinorVersion == wi.mProcMinorVersion)
-                && (mAction == wi.mAction));
+        return ((mComment == null ? pa.mComment == null : mComment.equals(pa.mComment))
+                && (mDate == null ? pa.mDate == null : mDate.equals(pa.mDate))
+                && (mUser == null ? pa.mUser == null : mUser.equals(pa.mUser))
+                && (mProcMajorVersion == pa.mProcMajorVersion)
+                && (mProcMinorVersion == pa.mProcMinorVersion)
+                && (mAction == pa.mAction));
     }
 
     /** Updates the action of the audit row. */

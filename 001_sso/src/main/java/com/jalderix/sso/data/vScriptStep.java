@@ -32,20 +32,20 @@ public class vScriptStep extends vStepId implements Serializable
         return mScript;
     }
     
-    public boolean equals( Object aCDObj )
+    public boolean equals( Object aObj )
     {   
-        if ( this == aCDObj )
+        if ( this == aObj )
         {
             return true;
         }
         // The class check runs before super.equals. The script is compared only when the inherited
         // step fields already match.
-        if ( aCDObj == null || getClass() != aCDObj.getClass() || !super.equals( aCDObj ) )
+        if ( aObj == null || getClass() != aObj.getClass() || !super.equals( aObj ) )
         {
             return false;
         }
         
-        vScriptStep e = ( vScriptStep )aCDObj;
+        vScriptStep e = ( vScriptStep )aObj;
         
         return ( mScript == null ? mScript == e.mScript : mScript.equals( e.mScript ) );
     }

@@ -42,9 +42,9 @@ public class vSubProcCallStep extends vPublicStep implements Serializable
                                 String     aDescription,
                                 int        aType,
                                 boolean    aIsPublic,
-                                vPublicField[]   mPublicFields,
-                                String     mPublicDescription,
-                                String     mUsageURL,
+                                vPublicField[]   aPublicFields,
+                                String     aPublicDescription,
+                                String     aUsageURL,
                                 vAction[]  aActions,
                                 vConditional[] aConditionals,
                                 vDeadline      aDeadline,
@@ -59,9 +59,7 @@ public class vSubProcCallStep extends vPublicStep implements Serializable
                                 boolean    aIsPrediction,
                                 vDuration  aDuration )
     {
-        // The m-prefixed parameters are only passed on to vPublicStep. They are not stored in this
-        // class.
-        super( aName, aDescription, aType, aIsPublic, mPublicFields, mPublicDescription, mUsageURL );
+        super( aName, aDescription, aType, aIsPublic, aPublicFields, aPublicDescription, aUsageURL );
         mActions = aActions;
         mConditionals = aConditionals;
         mDeadline = aDeadline;
@@ -147,20 +145,20 @@ public class vSubProcCallStep extends vPublicStep implements Serializable
     }
     
 
-    public boolean equals( Object aCDObj )
+    public boolean equals( Object aObj )
     {
-        if ( this == aCDObj )
+        if ( this == aObj )
         {
             return true;
         }
         // The class check runs before super.equals, so a vSubProcCallStep only ever equals another
         // vSubProcCallStep. The inherited step and public-step fields are then compared by the
         // superclass.
-        if ( aCDObj == null || getClass() != aCDObj.getClass() || !super.equals( aCDObj ) )
+        if ( aObj == null || getClass() != aObj.getClass() || !super.equals( aObj ) )
         {
             return false;
         }
-        vSubProcCallStep sp = ( vSubProcCallStep )aCDObj;
+        vSubProcCallStep sp = ( vSubProcCallStep )aObj;
         
         // Arrays go through ArrayEx.equals. The deadline, names and duration use the null-safe
         // pattern, where two nulls match. The three flags compare with ==. Every field added in

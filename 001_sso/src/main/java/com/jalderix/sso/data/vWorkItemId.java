@@ -163,7 +163,7 @@ public class vWorkItemId extends vCase implements Serializable {
   /**
    * Also gives the Case Tag to vCase, as the constructor does, since vCaseId.equals compares it.
    */
-  public void setCaseTag(String aTag) { mCaseTag = aTag; super.setTag(aTag); }
+  public void setCaseTag(String aCaseTag) { mCaseTag = aCaseTag; super.setTag(aCaseTag); }
   public String getMailId() { return mMailId; }
 
   /** Check if the vWorkItemId objects are equal. **/
