@@ -333,8 +333,7 @@ public class vAProc extends vProc implements Serializable {
 		// The input must end in the literal ".0000000" and nothing else. Any other fraction digits
 		// throw ParseException, and the field keeps its old value because the assignment comes
 		// after the parse.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'");
-		mDateCreated =  sdf.parse(aDateCreated);
+		mDateCreated = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").parse(aDateCreated);
 	}
 
 	public void setDateModified(Date aDateModified) {
@@ -342,8 +341,7 @@ public class vAProc extends vProc implements Serializable {
 	}
 
 	public void setDateModifiedAsString(String aDateModified) throws ParseException {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'");
-		mDateModified =  sdf.parse(aDateModified);
+		mDateModified = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").parse(aDateModified);
 	}
 
 	public void setDateReleased(Date aDateReleased) {
@@ -351,8 +349,7 @@ public class vAProc extends vProc implements Serializable {
 	}
 
 	public void setDateReleasedAsString(String aDateReleased) throws ParseException {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'");
-		mDateReleased =  sdf.parse(aDateReleased);
+		mDateReleased = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").parse(aDateReleased);
 	}
 
 	public void setDateWithdrawn(Date aDateWithdrawn) {
@@ -360,8 +357,7 @@ public class vAProc extends vProc implements Serializable {
 	}
 
 	public void setDateWithdrawnAsString(String aDateWithdrawn) throws ParseException {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'");
-		mDateWithdrawn =  sdf.parse(aDateWithdrawn);
+		mDateWithdrawn = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").parse(aDateWithdrawn);
 	}
 
 	public void setLastUpdateUser(String aLastUpdateUser) {

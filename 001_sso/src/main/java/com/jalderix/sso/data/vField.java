@@ -71,8 +71,8 @@ public class vField
 	{
 		Object[] retObjs = new Object[3];
 		
-		retObjs[0] = (Object)mName;
-		retObjs[1] = (Object)mValue;
+		retObjs[0] = mName;
+		retObjs[1] = mValue;
 		retObjs[2] = new Integer( mType.getValue() );
 		
 		return( retObjs );

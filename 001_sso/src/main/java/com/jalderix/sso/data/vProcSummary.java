@@ -114,8 +114,7 @@ public class vProcSummary implements Serializable
 		// The fraction is a quoted literal, so the output always ends in .0000000, milliseconds
 		// are dropped, and the JVM's default time zone applies. A new formatter is made on each
 		// call because SimpleDateFormat keeps mutable state.
-		final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'");
-		return mFirstDeadline == null ? null : dateFormat.format(mFirstDeadline);
+		return mFirstDeadline == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mFirstDeadline);
 	}
 
 	public boolean equals(final Object obj)
