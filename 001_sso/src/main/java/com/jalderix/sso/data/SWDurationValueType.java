@@ -96,31 +96,31 @@ private static final long serialVersionUID = 8250927370703862760L;
   from_int(int i) throws IllegalArgumentException
   {
     switch (i) {
-      case 0:
+      case _swDurationYears:
         return swDurationYears;
-      case 1:
+      case _swDurationMonths:
         return swDurationMonths;
-      case 2:
+      case _swDurationWeeks:
         return swDurationWeeks;
-      case 3:
+      case _swDurationDays:
         return swDurationDays;
-      case 4:
+      case _swDurationHrs:
         return swDurationHrs;
-      case 5:
+      case _swDurationMins:
         return swDurationMins;
-      case 6:
+      case _swDurationSecs:
         return swDurationSecs;
-      case 7:
+      case _swDurationMicroSecs:
         return swDurationMicroSecs;
-      case 8:
+      case _swDurationDaysExpr:
         return swDurationDaysExpr;
-      case 9:
+      case _swDurationHrsExpr:
         return swDurationHrsExpr;
-      case 10:
+      case _swDurationMinsExpr:
         return swDurationMinsExpr;
-      case 11:
+      case _swDurationSecsExpr:
         return swDurationSecsExpr;
-      case 12:
+      case _swDurationMicroSecsExpr:
         return swDurationMicroSecsExpr;
       default:
         throw new IllegalArgumentException();

@@ -104,35 +104,35 @@ private static final long serialVersionUID = -7212680623370784254L;
   from_int(int i) throws IllegalArgumentException
   {
     switch (i) {
-      case 0:
+      case _swParameterException:
         return swParameterException;
-      case 1:
+      case _swMethodException:
         return swMethodException;
-      case 2:
+      case _swItemException:
         return swItemException;
-      case 3:
+      case _swMessageException:
         return swMessageException;
-      case 4:
+      case _swSEOServerException:
         return swSEOServerException;
-      case 5:
+      case _swSSOException:
         return swSSOException;
-      case 6:
+      case _swOS_APIException:
         return swOS_APIException;
-      case 7:
+      case _swSocketException:
         return swSocketException;
-      case 8:
+      case _swNoSuchElementException:
         return swNoSuchElementException;
-      case 9:
+      case _swOutOfMemoryException:
         return swOutOfMemoryException;
-      case 10:
+      case _swIllegalAccessException:
         return swIllegalAccessException;
-      case 11:
+      case _swUncategorizedException:
         return swUncategorizedException;
-      case 100:
+      case _swJBaseWrapperException:
         return swJBaseWrapperException;
-      case 101:
+      case _swRMIWrapperException:
         return swRMIWrapperException;
-      case 102:
+      case _swEJBWrapperException:
         return swEJBWrapperException;
       default:
         throw new IllegalArgumentException();

@@ -108,37 +108,37 @@ private static final long serialVersionUID = -5434713114269673616L;
   from_int(int i) throws IllegalArgumentException
   {
     switch (i) {
-      case 65:
+      case _swText:
         return swText;
-      case 78:
+      case _swComma:
         return swComma;
-      case 68:
+      case _swDate:
         return swDate;
-      case 84:
+      case _swTime:
         return swTime;
-      case 88:
+      case _swAttachment:
         return swAttachment;
-      case 70:
+      case _swMemo:
         return swMemo;
-      case 67:
+      case _swCompositeTable:
         return swCompositeTable;
-      case 82:
+      case _swNumeric:
         return swNumeric;
-      case 79:
+      case _swTimeStamp:
         return swTimeStamp;
-      case 97:
+      case _swArrayOfText:
         return swArrayOfText;
-      case 110:
+      case _swArrayOfComma:
         return swArrayOfComma;
-      case 100:
+      case _swArrayOfDate:
         return swArrayOfDate;
-      case 116:
+      case _swArrayOfTime:
         return swArrayOfTime;
-      case 102:
+      case _swArrayOfMemo:
         return swArrayOfMemo;
-      case 114:
+      case _swArrayOfNumeric:
         return swArrayOfNumeric;
-      case 63:
+      case _swUndefined:
         return swUndefined;
       default:
         throw new IllegalArgumentException();

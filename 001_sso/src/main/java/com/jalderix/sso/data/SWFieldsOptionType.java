@@ -33,11 +33,11 @@ private static final long serialVersionUID = 7735834345088494533L;
   from_int(int i) throws IllegalArgumentException
   {
     switch (i) {
-      case 48:
+      case _ssoFormMarkings:
         return ssoFormMarkings;
-      case 49:
+      case _ssoAllMarkings:
         return ssoAllMarkings;
-      case 50:
+      case _ssoFieldList:
         return ssoFieldList;
       default:
         throw new IllegalArgumentException();

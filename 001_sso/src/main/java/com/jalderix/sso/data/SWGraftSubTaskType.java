@@ -28,9 +28,9 @@ private static final long serialVersionUID = -5018169955979539058L;
   from_int(int i) throws IllegalArgumentException
   {
     switch (i) {
-      case 69:
+      case _swExternalProcess:
         return swExternalProcess;
-      case 83:
+      case _swSubProcedure:
         return swSubProcedure;
       default:
         throw new IllegalArgumentException();

@@ -101,35 +101,35 @@ private static final long serialVersionUID = 1805695439890787463L;
   from_int(int i) throws IllegalArgumentException
   {
     switch (i) {
-      case 0x7fffffff:
+      case _swCatAll:
         return swCatAll;
-      case 0x00000001:
+      case _swCatAlwaysLog:
         return swCatAlwaysLog;
-      case 0x00000002:
+      case _swCatSEOUser:
         return swCatSEOUser;
-      case 0x00000004:
+      case _swCatConstDestr:
         return swCatConstDestr;
-      case 0x00000008:
+      case _swCatReceiveThread:
         return swCatReceiveThread;
-      case 0x00000010:
+      case _swCatMessages:
         return swCatMessages;
-      case 0x00000020:
+      case _swCatMsgSend:
         return swCatMsgSend;
-      case 0x00000040:
+      case _swCatMsgReceive:
         return swCatMsgReceive;
-      case 0x00000080:
+      case _swCatUDP:
         return swCatUDP;
-      case 0x00000100:
+      case _swCatWinSock:
         return swCatWinSock;
-      case 0x00000200:
+      case _swCatConversion:
         return swCatConversion;
-      case 0x00000400:
+      case _swCatTiming:
         return swCatTiming;
-      case 0x00000800:
+      case _swCatMethodCalls:
         return swCatMethodCalls;
-      case 0x00001000:
+      case _swCatObjectWrapping:
         return swCatObjectWrapping;
-      case 0x00002000:
+      case _swCatMemory:
         return swCatMemory;
       default:
         throw new IllegalArgumentException();

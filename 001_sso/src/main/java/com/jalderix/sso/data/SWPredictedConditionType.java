@@ -47,9 +47,9 @@ public final class SWPredictedConditionType implements java.io.Serializable
     {
         switch (i)
         {
-        case 69: return swPredictEvaluate;
-        case 70: return swPredictFalse;
-        case 84: return swPredictTrue;
+        case _swPredictEvaluate: return swPredictEvaluate;
+        case _swPredictFalse: return swPredictFalse;
+        case _swPredictTrue: return swPredictTrue;
         default: break;
         }
         throw new IllegalArgumentException();

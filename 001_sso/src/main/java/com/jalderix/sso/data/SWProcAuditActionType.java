@@ -57,12 +57,12 @@ public final class SWProcAuditActionType implements java.io.Serializable
     {
         switch (i)
         {
-        case 67: return swProcCreated;
-        case 73: return swProcImported;
-        case 77: return swProcComment;
-        case 82: return swProcReleased;
-        case 85: return swProcUpdated;
-        case 87: return swProcWithdrawn;
+        case _swProcCreated: return swProcCreated;
+        case _swProcImported: return swProcImported;
+        case _swProcComment: return swProcComment;
+        case _swProcReleased: return swProcReleased;
+        case _swProcUpdated: return swProcUpdated;
+        case _swProcWithdrawn: return swProcWithdrawn;
         default: break;
         }
         throw new IllegalArgumentException();

@@ -61,13 +61,13 @@ public final class SWProcStatusType implements java.io.Serializable
     {
         switch (i)
         {
-        case 68: return swDeleted;
-        case 73: return swIncomplete;
-        case 77: return swModel;
-        case 82: return swReleased;
-        case 84: return swWithdrawnIncomplete;
-        case 85: return swUnreleased;
-        case 87: return swWithdrawn;
+        case _swDeleted: return swDeleted;
+        case _swIncomplete: return swIncomplete;
+        case _swModel: return swModel;
+        case _swReleased: return swReleased;
+        case _swWithdrawnIncomplete: return swWithdrawnIncomplete;
+        case _swUnreleased: return swUnreleased;
+        case _swWithdrawn: return swWithdrawn;
         default: break;
         }
         throw new IllegalArgumentException();

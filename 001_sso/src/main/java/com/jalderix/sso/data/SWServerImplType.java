@@ -41,8 +41,8 @@ public final class SWServerImplType implements java.io.Serializable
     {
         switch (i)
         {
-        case 48: return swJBase;
-        case 49: return swRMI;
+        case _swJBase: return swJBase;
+        case _swRMI: return swRMI;
         default: break;
         }
         throw new IllegalArgumentException();

@@ -54,11 +54,11 @@ public final class SWSortType implements java.io.Serializable
     {
         switch (i)
         {
-        case 65: return swTextSort;
-        case 66: return swDateTimeSort;
-        case 68: return swDateSort;
-        case 82: return swNumericSort;
-        case 84: return swTimeSort;
+        case _swTextSort: return swTextSort;
+        case _swDateTimeSort: return swDateTimeSort;
+        case _swDateSort: return swDateSort;
+        case _swNumericSort: return swNumericSort;
+        case _swTimeSort: return swTimeSort;
         default: break;
         }
         throw new IllegalArgumentException();

@@ -60,13 +60,13 @@ public final class SWStepActionType implements java.io.Serializable
     {
         switch (i)
         {
-        case 68: return swWithdraw;
-        case 69: return swElse;
-        case 70: return swEndif;
-        case 73: return swConditional;
-        case 79: return swElseif;
-        case 80: return swProcess;
-        case 87: return swWait;
+        case _swWithdraw: return swWithdraw;
+        case _swElse: return swElse;
+        case _swEndif: return swEndif;
+        case _swConditional: return swConditional;
+        case _swElseif: return swElseif;
+        case _swProcess: return swProcess;
+        case _swWait: return swWait;
         default: break;
         }
         throw new IllegalArgumentException();
