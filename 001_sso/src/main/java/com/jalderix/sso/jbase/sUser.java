@@ -128,8 +128,7 @@ public final class sUser extends sBase implements com.jalderix.sso.si.sUser {
      */
     public final String startCase(String aProcTag, String aDescription, String aStartStepName, boolean aReleaseItem,
                                   boolean aValidateFields, vField[] aFields) throws vException {
-        // 48 is passed as the sub-procedure precedence value
-        return(startCase(aProcTag, aDescription, 48, aStartStepName, aReleaseItem, aValidateFields, aFields));
+        return(startCase(aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, aStartStepName, aReleaseItem, aValidateFields, aFields));
     }
 
     /**

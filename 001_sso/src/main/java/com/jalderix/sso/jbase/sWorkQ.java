@@ -204,8 +204,7 @@ public final class sWorkQ extends sBase implements com.jalderix.sso.si.sWorkQ
      */
     public final String startCase(String aProcTag, String aDescription, String aStartStepName, boolean aReleaseItem, boolean aValidateFields, vField[] aFields)  throws vException
     {
-        //Passes the raw sub-procedure precedence code 48
-        return this.startCase(aProcTag, aDescription, 48, aStartStepName, aReleaseItem, aValidateFields, aFields);
+        return this.startCase(aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, aStartStepName, aReleaseItem, aValidateFields, aFields);
     }
     @Override
     public final String startCase(String aProcTag, String aDescription, SWSubProcPrecedenceType aSubProcPrecedence, String aStartStepName, boolean aReleaseItem, boolean aValidateFields, vField[] aFields) throws vException
