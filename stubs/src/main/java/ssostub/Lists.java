@@ -93,21 +93,21 @@ public final class Lists
     /** The same paged by aPerBlock items (a held list reopened with a block size). */
     public static sPageableList plain(Object aOwner, XList l, int aPerBlock) throws Exception
     {
-        return (sPageableList) Bridge.newInstance(sPageableList.class, sessionId(aOwner), handle(aOwner),
+        return Bridge.newInstance(sPageableList.class, sessionId(aOwner), handle(aOwner),
                 register(l, aPerBlock), l.type, aPerBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary);
     }
 
     /** The same as an sPageableListR (work item lists) paged by aPerBlock items, with its delta count. */
     public static sPageableListR refreshable(Object aOwner, XList l, int aPerBlock, int aDeltaCnt) throws Exception
     {
-        return (sPageableListR) Bridge.newInstance(sPageableListR.class, sessionId(aOwner), handle(aOwner),
+        return Bridge.newInstance(sPageableListR.class, sessionId(aOwner), handle(aOwner),
                 register(l, aPerBlock), l.type, aPerBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary, aDeltaCnt);
     }
 
     /** The same as an sPageableListJ (JMS-published work item lists) paged by aPerBlock items. */
     public static sPageableListJ published(Object aOwner, XList l, int aPerBlock, String aDeltaId, String aSyncId) throws Exception
     {
-        return (sPageableListJ) Bridge.newInstance(sPageableListJ.class, sessionId(aOwner), handle(aOwner),
+        return Bridge.newInstance(sPageableListJ.class, sessionId(aOwner), handle(aOwner),
                 register(l, aPerBlock), l.type, aPerBlock, l.items.length, l.heldId, l.criteria, l.content, l.summary, aDeltaId, aSyncId);
     }
 

@@ -14,7 +14,11 @@ import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
 import com.jalderix.sso.data.SWFieldType;
 import com.jalderix.sso.data.SWMarkingType;
+import com.jalderix.sso.data.SWNodeInfoStatusType;
+import com.jalderix.sso.data.SWProcAuditActionType;
+import com.jalderix.sso.data.SWProcStatusType;
 import com.jalderix.sso.data.SWStepType;
+import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vException;
 
 import java.io.File;
@@ -123,7 +127,7 @@ public final class Server
         public short instance = 1;
         public int udpPort = 55666;
         /** SWNodeInfoStatusType code: 65 available. */
-        public int status = 65;
+        public int status = SWNodeInfoStatusType._swAvailable;
         public String srvDesc = "stand-in server";
         public String srvName = "ssostub";
         public String srvVersion = "1.0.0";
@@ -222,7 +226,7 @@ public final class Server
         public String description = "";
         public int majorVersion;
         public int minorVersion = 1;
-        public int status = 82;
+        public int status = SWProcStatusType._swReleased;
         public List<String> startUsers = new ArrayList<>();
         public List<String> auditUsers = new ArrayList<>();
         public List<Step> steps = new ArrayList<>();
@@ -239,7 +243,7 @@ public final class Server
     public static final class ProcAudit
     {
         /** SWProcAuditActionType code: 67 created, 85 updated, 82 released, 87 withdrawn, 77 comment. */
-        public int action = 67;
+        public int action = SWProcAuditActionType._swProcCreated;
         public String user = "";
         public String comment = "";
         public java.util.Date date;
@@ -284,7 +288,7 @@ public final class Server
     public static final class FieldDef
     {
         public String name;
-        /** SWFieldType code, e.g. 65 text, 78 numeric, 68 date. */
+        /** SWFieldType code, e.g. 65 text, 82 numeric, 68 date. */
         public int type = SWFieldType._swText;
         public int length = 20;
         public int decimals;
@@ -332,7 +336,7 @@ public final class Server
         public Map<String, Object> fields = new LinkedHashMap<>();
         public List<AuditEntry> audit = new ArrayList<>();
         /** SWSubProcPrecedenceType code the case was started with. */
-        public int precedence = 48;
+        public int precedence = SWSubProcPrecedenceType._swPrecedenceR;
         /** The sub-procedure call or graft step item that started this case as a sub-case. */
         public WorkItem parent;
     }

@@ -9,6 +9,9 @@ package ssostub;
 import com.jalderix.sso.data.SWDeltaStatusType;
 import com.jalderix.sso.data.SWEmptyField;
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWPageableListType;
+import com.jalderix.sso.data.SWSortType;
 import com.jalderix.sso.data.vAWIContent;
 import com.jalderix.sso.data.vAWorkItem;
 import com.jalderix.sso.data.vCDQP;
@@ -34,7 +37,8 @@ import java.util.function.Supplier;
 public final class WorkItems
 {
     /** SWPageableListType codes of the work item lists. */
-    public static final int PL_WORKITEM = 7, PL_AWORKITEM = 8, PL_AJWORKITEM = 11;
+    public static final int PL_WORKITEM = SWPageableListType._ssoPLWorkItem, PL_AWORKITEM = SWPageableListType._ssoPLAWorkItem,
+            PL_AJWORKITEM = SWPageableListType._ssoPLAJWorkItem;
     /** System fields of a work item, beside its case fields. */
     static final List<String> SYSTEM = List.of("SW_CASENUM", "SW_CASEDESC", "SW_STEPNAME", "SW_PRONAME", "SW_STARTER");
 
@@ -67,7 +71,7 @@ public final class WorkItems
             if (d == null && !SYSTEM.contains(n.toUpperCase())) continue;
             Object v = value(w, n);
             out.add(Bridge.newInstance(vField.class, d == null ? n.toUpperCase() : d.name, v == null ? new SWEmptyField() : v,
-                    d != null ? d.type : n.equalsIgnoreCase("SW_CASENUM") ? 82 : 65));
+                    d != null ? d.type : n.equalsIgnoreCase("SW_CASENUM") ? SWFieldType._swNumeric : SWFieldType._swText));
         }
         return out.toArray(new vField[0]);
     }
@@ -164,11 +168,11 @@ public final class WorkItems
         return aValue != null && String.valueOf(aValue).equals(aText);
     }
 
-    /** Compares field values: numbers for a numeric sort (SWSortType 82), else dates or text; empty values first. */
+    /** Compares field values: numbers for a numeric sort, else dates or text; empty values first. */
     private static int compare(Object a, Object b, int aSortType)
     {
         if (a == null || b == null) return a == null ? (b == null ? 0 : -1) : 1;
-        if (aSortType == 82) return Double.compare(Double.parseDouble(String.valueOf(a)), Double.parseDouble(String.valueOf(b)));
+        if (aSortType == SWSortType._swNumericSort) return Double.compare(Double.parseDouble(String.valueOf(a)), Double.parseDouble(String.valueOf(b)));
         if (a instanceof java.util.Date && b instanceof java.util.Date) return ((java.util.Date) a).compareTo((java.util.Date) b);
         return String.valueOf(a).compareTo(String.valueOf(b));
     }

@@ -85,7 +85,7 @@ public final class sBaseNatives
     {
         short clients = 0;
         for (Server.Session s : aServer.sessions.values()) if (s.open && s.node.equals(n.name)) clients++;
-        return (vNode) Bridge.newInstance(vNode.class, n.name, n.computer, n.ip, n.tcpPort, n.director, n.status,
+        return Bridge.newInstance(vNode.class, n.name, n.computer, n.ip, n.tcpPort, n.director, n.status,
                 n.srvDesc, n.srvName, n.srvVersion, n.swVersion, clients, n.clusterId, n.instance);
     }
 

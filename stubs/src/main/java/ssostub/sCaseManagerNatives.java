@@ -11,8 +11,10 @@ import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
 import com.jalderix.sso.data.SWFieldType;
 import com.jalderix.sso.data.SWGraftSubTaskType;
+import com.jalderix.sso.data.SWPageableListType;
 import com.jalderix.sso.data.SWSortType;
 import com.jalderix.sso.data.SWStepType;
+import com.jalderix.sso.data.SWSubProcStatusType;
 import com.jalderix.sso.data.vACase;
 import com.jalderix.sso.data.vACaseContent;
 import com.jalderix.sso.data.vACaseCriteria;
@@ -147,7 +149,7 @@ public final class sCaseManagerNatives
             int over = aCriteria.getMaxCnt() >= 0 ? Math.max(0, found.size() - aCriteria.getMaxCnt()) : 0;
             Object[] items = new Object[found.size() - over];
             for (int i = 0; i < items.length; i++) items[i] = aCase(s, found.get(i), aContent);
-            return Lists.plain(self, Lists.list(6, aPageSize, aCriteria, aContent,
+            return Lists.plain(self, Lists.list(SWPageableListType._ssoPLCase, aPageSize, aCriteria, aContent,
                     Bridge.newInstance(vSummary.class, excluded, 0, over), () -> items));
         }
     }
@@ -456,7 +458,7 @@ public final class sCaseManagerNatives
             }
             Comparator<Map<String, Object>> order = order(aCriteria.getSortFields());
             Object[] items = Arrays.stream(all).filter(found::containsKey).sorted((a, b) -> order.compare(found.get(a), found.get(b))).toArray();
-            return Lists.plain(self, Lists.list(10, aPageSize, aCriteria, null,
+            return Lists.plain(self, Lists.list(SWPageableListType._ssoPLPredictedItem, aPageSize, aCriteria, null,
                     Bridge.newInstance(vSummary.class, all.length - items.length, 0), () -> items));
         }
     }
@@ -769,7 +771,7 @@ public final class sCaseManagerNatives
     private static vSubProcCase subProcCase(Server.Case sc, int aIndex)
     {
         return Bridge.newInstance(vSubProcCase.class, Cases.caseTag(sc), String.valueOf(sc.number), sc.node, sc.procName,
-                sc.proc.majorVersion, sc.proc.minorVersion, sc.procName, sc.active, aIndex, sc.active ? 1 : 2, Cases.caseTag(sc));
+                sc.proc.majorVersion, sc.proc.minorVersion, sc.procName, sc.active, aIndex, sc.active ? SWSubProcStatusType._swStarted : SWSubProcStatusType._swCompleted, Cases.caseTag(sc));
     }
 
     /** The predicting CDQPs of the step's queue, with the values given. */

@@ -7,6 +7,7 @@ package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWPageableListType;
 import com.jalderix.sso.data.vAGroup;
 import com.jalderix.sso.data.vAGroupContent;
 import com.jalderix.sso.data.vANode;
@@ -217,7 +218,7 @@ public final class sNodeNatives
     public static sPageableList getAGroupList(sNode self, vAGroupContent aAGroupContent, int aReturnCount) throws Exception
     {
         Server s = server(self);
-        return Lists.plain(self, Lists.list(2, aReturnCount, null, aAGroupContent, null,
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLAGroup, aReturnCount, null, aAGroupContent, null,
                 () -> s.groups.stream().map(g -> aGroup(s, g, aAGroupContent)).toArray(vAGroup[]::new)));
     }
 
@@ -306,7 +307,7 @@ public final class sNodeNatives
     public static sPageableList getOSUserList(sNode self, int aReturnCount) throws Exception
     {
         Server s = server(self);
-        return Lists.plain(self, Lists.list(5, aReturnCount, null, null, null,
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLOSUser, aReturnCount, null, null, null,
                 () -> s.osUsers.stream().map(sNodeNatives::osUser).toArray(vOSUser[]::new)));
     }
 
@@ -347,7 +348,7 @@ public final class sNodeNatives
         String node = nodeName(self);
         List<vUser> all = new ArrayList<>();
         for (Server.User u : s.users) all.add(user(s, node, u, aUserContent));
-        return Lists.plain(self, Lists.list(1, aReturnCount, null, aUserContent, null, () -> all.toArray(new vUser[0])));
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLUser, aReturnCount, null, aUserContent, null, () -> all.toArray(new vUser[0])));
     }
 
     public static sPageableList getUserListHeld(sNode self, String aHeldId) throws Exception
@@ -518,7 +519,7 @@ public final class sNodeNatives
         Server s = server(self);
         String node = nodeName(self);
         vWorkQId[] all = sWorkQManagerNatives.all(s, node, vWorkQId.class, sWorkQManagerNatives::workQId);
-        return Lists.plain(self, Lists.list(9, aReturnCount, null, null, null, () -> all));
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLWorkQId, aReturnCount, null, null, null, () -> all));
     }
 
     public static sPageableList getWorkQIdListHeld(sNode self, String aHeldId) throws Exception

@@ -5,6 +5,7 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWPLRefreshType;
 import com.jalderix.sso.data.SWPLStatusType;
 import com.jalderix.sso.data.vSummary;
 import com.jalderix.sso.data.vWIContent;
@@ -23,7 +24,7 @@ import java.util.function.Supplier;
 public final class sPageableListRNatives
 {
     /** SWPLRefreshType codes. */
-    static final int RECREATE = 49, UPDATE_WITH_DELTA = 50;
+    static final int RECREATE = SWPLRefreshType._swRecreate, UPDATE_WITH_DELTA = SWPLRefreshType._swUpdateWithDelta;
 
     /**
      * Takes the snapshot again; with UPDATE_WITH_DELTA the items added, modified and deleted since

@@ -125,7 +125,7 @@ public final class sProcManagerNatives
         for (Server.Mark k : f == null ? List.<Server.Mark>of() : f.marks) {
             if (k.field == null) continue;
             Server.FieldDef d = field(p, k.field);
-            Object[] args = {d.name, (short) k.row, (short) k.column, k.type, d.type, d.length, (short) d.decimals, d.type >= 97};
+            Object[] args = {d.name, (short) k.row, (short) k.column, k.type, d.type, d.length, (short) d.decimals, d.type >= SWFieldType._swArrayOfText};
             all.add(aFull ? Bridge.newInstance(vAFMarking.class, with(args, null, new String[0], new String[0], k.help))
                     : Bridge.newInstance(vFMarking.class, args));
         }

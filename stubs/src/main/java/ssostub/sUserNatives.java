@@ -6,8 +6,11 @@
  */
 package ssostub;
 
+import com.jalderix.sso.data.SWAttributeType;
+import com.jalderix.sso.data.SWDescOptionType;
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vAttribute;
 import com.jalderix.sso.data.vAuditMsgDef;
 import com.jalderix.sso.data.vCaseId;
@@ -178,7 +181,7 @@ public final class sUserNatives
     {
         List<vAttribute> attrs = new ArrayList<>();
         for (Map.Entry<String, Object> e : g.attributes.entrySet()) {
-            int type = 63;
+            int type = SWAttributeType._swUndefinedAttr;
             for (Server.AttributeDef d : s.attributeDefs) if (d.name.equalsIgnoreCase(e.getKey())) type = d.type;
             attrs.add(Bridge.newInstance(vAttribute.class, e.getKey(), sNodeNatives.value(e.getValue()), type));
         }
@@ -251,7 +254,7 @@ public final class sUserNatives
                 Server.Proc p = Cases.proc(s, t);
                 return Bridge.newInstance(vProc.class, p.name, p.description, node, p.majorVersion, p.minorVersion,
                         String.valueOf(s.procs.indexOf(p) + 1), p.steps.isEmpty() ? "" : p.steps.get(0).name, p.status,
-                        p.majorVersion, 79);
+                        p.majorVersion, SWDescOptionType._swOptionalDesc);
             });
         }
     }
@@ -313,18 +316,18 @@ public final class sUserNatives
 
     public static String startCase(sUser self, String aProcTag, String aDescription) throws Exception
     {
-        return startCase(self, aProcTag, aDescription, 48, null, false, false, null);
+        return startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, null, false, false, null);
     }
 
     public static String startCase(sUser self, String aProcTag, String aDescription, boolean aReleaseItem,
                                    boolean aValidateFields, vField[] aFields) throws Exception
     {
-        return startCase(self, aProcTag, aDescription, 48, null, aReleaseItem, aValidateFields, aFields);
+        return startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, null, aReleaseItem, aValidateFields, aFields);
     }
 
     public static String startCase(sUser self, String aProcTag, String aDescription, String aStartStepName) throws Exception
     {
-        return startCase(self, aProcTag, aDescription, 48, aStartStepName, false, false, null);
+        return startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, aStartStepName, false, false, null);
     }
 
     public static String startCase(sUser self, String aProcTag, String aDescription, int aSubProcPrec, String aStartStepName,

@@ -7,6 +7,7 @@ package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
+import com.jalderix.sso.data.SWPageableListType;
 import com.jalderix.sso.data.vAWorkQ;
 import com.jalderix.sso.data.vAWorkQContent;
 import com.jalderix.sso.data.vCDQPDef;
@@ -33,7 +34,8 @@ import java.util.List;
 public final class sWorkQManagerNatives
 {
     /** SWPageableListType codes of the three queue lists. */
-    static final int PL_WORKQ = 3, PL_AWORKQ = 4, PL_WORKQID = 9;
+    static final int PL_WORKQ = SWPageableListType._ssoPLWorkQ, PL_AWORKQ = SWPageableListType._ssoPLAWorkQ,
+            PL_WORKQID = SWPageableListType._ssoPLWorkQId;
 
     interface ByTag<T>
     {

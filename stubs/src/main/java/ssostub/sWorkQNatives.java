@@ -7,6 +7,7 @@ package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWFieldsOptionType;
+import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vAWIContent;
 import com.jalderix.sso.data.vAWorkItem;
 import com.jalderix.sso.data.vAuditMsgDef;
@@ -43,18 +44,18 @@ public final class sWorkQNatives
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription) throws Exception
     {
-        return sUserNatives.startCase(self, aProcTag, aDescription, 48, null, false, false, null);
+        return sUserNatives.startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, null, false, false, null);
     }
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription, boolean aReleaseItem,
                                    boolean aValidateFields, vField[] aFields) throws Exception
     {
-        return sUserNatives.startCase(self, aProcTag, aDescription, 48, null, aReleaseItem, aValidateFields, aFields);
+        return sUserNatives.startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, null, aReleaseItem, aValidateFields, aFields);
     }
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription, String aStartStepName) throws Exception
     {
-        return sUserNatives.startCase(self, aProcTag, aDescription, 48, aStartStepName, false, false, null);
+        return sUserNatives.startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, aStartStepName, false, false, null);
     }
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription, int aSubProcPrecedence,
