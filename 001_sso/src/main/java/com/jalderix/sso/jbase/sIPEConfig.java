@@ -58,11 +58,9 @@ public class sIPEConfig extends sBase implements com.jalderix.sso.si.sIPEConfig 
 	 * @throws vException Thrown when the activity pub information cannot be obtained from the server.
 	 */
 	public final String getActivityPub() throws vException {
-		String sXML = null;
 		// "&ALL&" is the section name that asks for every section at once. Any other string names
 		// a single section.
-		sXML = getActivityPub("&ALL&");
-		return sXML;
+		return getActivityPub("&ALL&");
 	}
 
 	/**

@@ -287,12 +287,10 @@ public class sPageableList {
         // The bound is the server-side count, not the local count. With an available count of 0,
         // every index is rejected.
         if (aIndex < 0 || aIndex >= mAvailableCnt) {
-            vException oException =
-                new vException(
+            throw new vException(
                     SWErrorCodeType.swNotFoundErr,
                     "Item not found.  ",
                     SWErrorGroupType.swItemException);
-            throw oException;
         }
         // Example with 20 items per block and index 47: blkIndex is 7, the key is 40, and the
         // block covers items 40 to 59.
@@ -305,12 +303,10 @@ public class sPageableList {
             // Checked only on a cache miss. Release empties the cache, so after release every
             // index reaches this check and throws.
             if (mcXListObj == 0) {
-                vException oException =
-                    new vException(
+                throw new vException(
                         SWErrorCodeType.swNotFoundErr,
                         "List has been released",
                         SWErrorGroupType.swItemException);
-                throw oException;
             }
             // Without the keep flag the cache holds at most one block. It is cleared before the
             // fetch so that mLocalCnt counts only the new block.
@@ -332,8 +328,7 @@ public class sPageableList {
 
         // A returned block with fewer than blkIndex + 1 elements makes this throw
         // ArrayIndexOutOfBoundsException.
-        Object item = objBlock[blkIndex];
-        return item;
+        return objBlock[blkIndex];
 
     }
 
@@ -402,12 +397,10 @@ public class sPageableList {
         // Holding or releasing needs the native list, so a released list is rejected before any
         // server call.
         if (mcXListObj == 0) {
-            vException oException =
-                new vException(
+            throw new vException(
                     SWErrorCodeType.swNotFoundErr,
                     "List has been released",
                     SWErrorGroupType.swItemException);
-            throw oException;
         }
 
         // mHeldId is replaced by the native result for both hold and release.

@@ -82,8 +82,7 @@ public class sPageableListR extends sPageableList {
     public final SWPLStatusType refresh() throws vException 
     {
         // The no-argument form always performs an update refresh, never a recreate.
-        SWPLStatusType PLStatus = refresh(SWPLRefreshType.swUpdate);
-        return PLStatus;
+        return refresh(SWPLRefreshType.swUpdate);
     }
     /**
      * Refresh the PageableListR object 
@@ -93,12 +92,12 @@ public class sPageableListR extends sPageableList {
      */
     public final SWPLStatusType refresh(boolean aRecreate) throws vException 
     {
-        SWPLStatusType aStatus;
+        SWPLStatusType oStatus;
         if (aRecreate)
-            aStatus = refresh(SWPLRefreshType.swRecreate);
+            oStatus = refresh(SWPLRefreshType.swRecreate);
         else
-            aStatus = refresh(SWPLRefreshType.swUpdate);
-        return aStatus;
+            oStatus = refresh(SWPLRefreshType.swUpdate);
+        return oStatus;
     }
     /**
      * Refresh the PageableListR object 
@@ -111,18 +110,14 @@ public class sPageableListR extends sPageableList {
         // A released list cannot be refreshed, so the check runs before any server call.
         if (mcXListObj == 0)
         {
-            vException oException = 
-                new vException(SWErrorCodeType.swNotFoundErr, 
+            throw new vException(SWErrorCodeType.swNotFoundErr, 
                                "List has been released",
                                SWErrorGroupType.swItemException);
-            throw oException;  
         }
         
         // Only the action is passed. The native side identifies the list by this object.
-        int iType = Nrefresh(aRefreshAction.getValue());
-        
-        SWPLStatusType PLStatus = SWPLStatusType.from_int(iType);
-        // Every status other than the value 48 drops the cached blocks, so the next getItem
+        SWPLStatusType PLStatus = SWPLStatusType.from_int(Nrefresh(aRefreshAction.getValue()));
+        // Every status other than no change drops the cached blocks, so the next getItem
         // fetches fresh data from the server.
         if (PLStatus.getValue() != SWPLStatusType._swPLNoChange)
         {

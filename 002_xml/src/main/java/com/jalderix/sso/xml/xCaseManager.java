@@ -79,9 +79,6 @@ public class xCaseManager{
     }
     
     public void getCaseCnt( String aId, String aProcTag, String aFilterExpression ) {
-        // The 0 is only a local starting value. The result receives a count only when getCaseCnt
-        // returns normally.
-        int CaseCnt = 0;
         vResult oResult;
         if ( aId == null )
             oResult = new vResult( "GetCaseCnt" );
@@ -93,10 +90,9 @@ public class xCaseManager{
         oResult.InParam.ProcTag = aProcTag;
         oResult.InParam.FilterExpression = aFilterExpression;
         try {
-            CaseCnt = mCaseManager.getCaseCnt( aProcTag, aFilterExpression );
             // Skipped on failure, so a result with an Exception never has its count set by this
             // method.
-            oResult.setCaseCnt( CaseCnt );
+            oResult.setCaseCnt( mCaseManager.getCaseCnt( aProcTag, aFilterExpression ) );
         } catch ( vException oErr ) {
             oResult.Exception = new vExceptionX( oErr );
         }

@@ -130,16 +130,13 @@ public class xSession {
 
     public static Object ssoDeserializeXML(InputStream aInputStream, Class aClass)throws MarshalException, MappingException  ,ValidationException 
 	{
-		Object object = null;
 		Unmarshaller oUnmarshaller   = null;
 
 		oUnmarshaller    = new Unmarshaller(aClass);
 		oUnmarshaller.setMapping(oMap);
 		// Text whitespace is kept as read rather than trimmed.
 		oUnmarshaller.setWhitespacePreserve(true);
-		object = oUnmarshaller.unmarshal(new InputSource(aInputStream));
-
-		return  object;
+		return oUnmarshaller.unmarshal(new InputSource(aInputStream));
 	}
 
 	public void disconnect(String aId, boolean aReleaseAllResources) throws vException

@@ -989,8 +989,7 @@ public class xWorkQ {
       // The name match is exact and case-sensitive. The loop stops at the first match, so any
       // later field with the same name keeps its original value.
       if (avFields[j].getName().equals("SW_CASENUM")) {
-        Object dd = avFields[j].getValue();
-        avFields[j].setValue(String.format("%.0f", dd));
+        avFields[j].setValue(String.format("%.0f", avFields[j].getValue()));
         break;
       }
     }
