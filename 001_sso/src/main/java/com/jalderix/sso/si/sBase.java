@@ -20,11 +20,11 @@ public interface sBase
 
   /**
    * Disconnects the client from the server
-   * @param aRemoveLog If true, delete the client log
+   * @param aReleaseAllResources If true, release all the resources of the session
    * @exception vException exception code is one of:
    *                      elRMI
    */
-  void disconnect(boolean aRemoveLog) throws vException;
+  void disconnect(boolean aReleaseAllResources) throws vException;
 
   /**
    * Returns the session number

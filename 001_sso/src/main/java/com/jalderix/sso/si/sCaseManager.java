@@ -30,78 +30,78 @@ public interface sCaseManager extends sBase {
    vACase[] getACases(String[] aCaseRefs, vACaseContent aContent) throws vException, vExACase;
 
    /**
-    * makeACaseList takes aMaxSize, aBlockSize and aRefresh. fetchACaseList then takes a String id
-    * with aStartPos and aNoRequired, so paging is done by the fetch call, not the make call.
+    * Both return up to aReturnCount cases from aStartIndex. aHold keeps the list on the server,
+    * and fetchACaseList reads it again by its held id.
     */
-   vACaseListState makeACaseList(String aProcName, vACaseCriteria aCaseCriteria, vACaseContent aContent, int aMaxSize, int aBlockSize, boolean aRefresh) throws vException;
+   vACaseListState makeACaseList(String aProcTag, vACaseCriteria aCaseCriteria, vACaseContent aCaseContent, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-   vACaseListState fetchACaseList(String aListId, int aStartPos, int aNoRequired, boolean aDisconnectOnError) throws vException;
+   vACaseListState fetchACaseList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
    vAuditStep[] getAuditSteps(String aCaseRef, boolean aExtended) throws vException, vExAuditStep;
 
    void setCaseData(String aCaseRef, vField[] aFields) throws vException;
 
-   void triggerEvent(String aProcName, String aCaseRef) throws vException;
+   void triggerEvent(String aCaseTag, String aEventName) throws vException;
 
-   void triggerEvent(String aProcName, String aCaseRef, vField[] aFields) throws vException;
+   void triggerEvent(String aCaseTag, String aEventName, vField[] aFields) throws vException;
 
    /**
-    * The boolean aSetRoute is added after the fields here.
+    * The boolean aUpdateOutstanding is added after the fields here.
     */
-   void triggerEvent(String aProcName, String aCaseRef, vField[] aFields, boolean aSetRoute) throws vException;
+   void triggerEvent(String aCaseTag, String aEventName, vField[] aFields, boolean aUpdateOutstanding) throws vException;
 
-   void triggerEvent(String aProcName, String aCaseRef, vField[] aFields, boolean aSetRoute, SWDeadlineCalculateType aDeadlineCalculationType) throws vException;
+   void triggerEvent(String aCaseTag, String aEventName, vField[] aFields, boolean aUpdateOutstanding, SWDeadlineCalculateType aDeadlineCalculationType) throws vException;
 
    /**
     * Same parameter types as the four-argument overload above, but with the boolean before the
     * fields. Swapping the argument order compiles and selects the other overload.
     */
-   void triggerEvent(String aProcName, String aCaseRef, boolean aSetRoute, vField[] aFields) throws vException;
+   void triggerEvent(String aCaseTag, String aEventName, boolean aResurrect, vField[] aFields) throws vException;
 
-   void jumpTo(String aProcName, String[] aCaseRefs, String[] aTargets, String aOpsText, boolean aJumpAll) throws vException;
+   void jumpTo(String aCaseTag, String[] aFromTags, String[] aToTags, String aToTag, boolean aOption) throws vException;
 
-   void jumpTo(String aProcName, String[] aCaseRefs, String[] aTargets, String aOpsText, boolean aJumpAll, vField[] aFields, boolean aSetRoute) throws vException;
+   void jumpTo(String aCaseTag, String[] aFromTags, String[] aToTags, String aToTag, boolean aOption, vField[] aFields, boolean aFlag) throws vException;
 
    /**
-    * The case-reference overload has no aChildSuspend or fields. Only the procedure-name overload
-    * below takes them.
+    * The overload for several cases has no fields or flag. Only the single-case overload below
+    * takes them.
     */
    void setCaseSuspended(String[] aCaseRefs, boolean aSuspendCase, boolean aPeerSuspend) throws vException;
 
-   void setCaseSuspended(String aProcName, boolean aSuspendCase, boolean aPeerSuspend, vField[] aFields, boolean aChildSuspend) throws vException;
+   void setCaseSuspended(String aCaseTag, boolean aSuspend, boolean aOption, vField[] aFields, boolean aFlag) throws vException;
 
-   int getCaseCnt(String aProcName, String aStatus) throws vException;
+   int getCaseCnt(String aProcTag, String aCriteria) throws vException;
 
-   vOutstandingItem[] getOutstandingItems(String aCaseRef, vOutstandingItemContent aContent, boolean aCloneFields) throws vException;
+   vOutstandingItem[] getOutstandingItems(String aCaseTag, vOutstandingItemContent aContent, boolean aIsAll) throws vException;
 
-   vSubProcCase[] getSubProcCases(String aProcName, boolean aExtended) throws vException;
+   vSubProcCase[] getSubProcCases(String aCaseTag, boolean aIsAll) throws vException;
 
-   void releaseEAIItem(String aItemName, vField[] aFields) throws vException;
+   void releaseEAIItem(String aCaseTag, vField[] aFields) throws vException;
 
-   void releaseEAIItem(String aItemName, vField[] aFields, String aPortRemarks, boolean aSetRoute) throws vException;
+   void releaseEAIItem(String aCaseTag, vField[] aFields, String aItemName, boolean aFlag) throws vException;
 
-   void setGraftTaskCnt(String parentProc, String parentCaseRef, String step, int count) throws vException;
+   void setGraftTaskCnt(String aCaseTag, String aGraftTag, String aSubTaskTag, int aCount) throws vException;
 
-   void startGraftTask(String parentProc, String parentCaseRef, String graftTaskName, vGraftSubTask[] tasks) throws vException;
+   void startGraftTask(String aCaseTag, String aGraftTag, String aSubTaskTag, vGraftSubTask[] aSubTasks) throws vException;
 
-   void externalGraftProcessComp(String parentProc, String parentCaseRef, String graftTaskName, vGraftSubTask subTask) throws vException;
+   void externalGraftProcessComp(String aCaseTag, String aGraftTag, String aSubTaskTag, vGraftSubTask aSubTask) throws vException;
 
-   void deleteGraftTask(String parentProc, String parentCaseRef, String graftTaskName) throws vException;
+   void deleteGraftTask(String aCaseTag, String aGraftTag, String aSubTaskTag) throws vException;
 
-   vPredictedItemListState makePredictedItemList(vPredictionCriteria aPredictionCriteria, int aMaxSize, int aBlockSize, boolean aRefresh) throws vException;
+   vPredictedItemListState makePredictedItemList(vPredictionCriteria aPredictionCriteria, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-   vPredictedItemListState fetchPredictedItemList(String aItemListStateId, int aStartPos, int aNoRequired, boolean aDisconnectOnError) throws vException;
+   vPredictedItemListState fetchPredictedItemList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
    vPredictedItem[] predictCase(String aCaseRef) throws vException;
 
    /**
-    * aRule and aStep are plain ints. Swapping them still compiles.
+    * aStartIndex and aReturnCount are plain ints. Swapping them still compiles.
     */
-   vPredictedItem[] predictCase(String aCaseRef, int aRule, int aStep) throws vException;
+   vPredictedItem[] predictCase(String aCaseTag, int aStartIndex, int aReturnCount) throws vException;
 
    vPredictedItem[] predictCase(String aCaseRef, vField[] aFields) throws vException;
 
-   vPredictedItem[] predictCase(String aCaseRef, int aRule, int aStep, vField[] aFields) throws vException;
+   vPredictedItem[] predictCase(String aCaseTag, int aStartIndex, int aReturnCount, vField[] aFields) throws vException;
 
    void closeCases(String[] aCaseRefs) throws vException;
 
@@ -119,9 +119,9 @@ public interface sCaseManager extends sBase {
 
    void closeCases(String aProcName, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
 
-   void closeCasesByCriteria(String aProcName, String[] aCaseCriteria) throws vException;
+   void closeCasesByCriteria(String aCloseCriteria, String[] aProcTags) throws vException;
 
-   void closeCasesByCriteria(String aProcName, String[] aCaseCriteria, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
+   void closeCasesByCriteria(String aCloseCriteria, String[] aProcTags, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
 
    void purgeCases(String[] aCaseRefs) throws vException;
 
@@ -131,11 +131,11 @@ public interface sCaseManager extends sBase {
 
    void purgeCases(String aProcName, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
 
-   void purgeCasesByCriteria(String aProcName, String[] aCaseCriteria) throws vException;
+   void purgeCasesByCriteria(String aPurgeCriteria, String[] aProcTags) throws vException;
 
-   void purgeCasesByCriteria(String aProcName, String[] aCaseCriteria, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
+   void purgeCasesByCriteria(String aPurgeCriteria, String[] aProcTags, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
 
-   void purgeAndReset(String[] aCaseRefs) throws vException;
+   void purgeAndReset(String[] aProcTags) throws vException;
 
-   void purgeAndReset(String[] aCaseRefs, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
+   void purgeAndReset(String[] aProcTags, boolean aJukeBoxClose, short aDataMoveBehaviour) throws vException;
 }

@@ -13,15 +13,15 @@ import com.jalderix.sso.data.vException;
 public interface sClientLog {
    vClientLog getClientLog() throws vException;
 
-   void log(String val) throws vException;
+   void log(String aMessage) throws vException;
 
    void resetLog() throws vException;
 
-   void setActive(boolean val) throws vException;
+   void setActive(boolean aActive) throws vException;
 
-   void setLogDirectory(String val) throws vException;
+   void setLogDirectory(String aNewDir) throws vException;
 
-   void setLogId(String val) throws vException;
+   void setLogId(String aNewId) throws vException;
 
    /**
     * The size is a short count of megabytes, so the largest value it can carry is 32767.

@@ -33,20 +33,20 @@ import com.jalderix.sso.data.vWorkQIdListState;
 public interface sNode extends sBase {
    vANode getANode() throws vException;
 
-   vAttribute[] getUserAttributes(String aUserName, String[] aAttributeNames) throws vException, vExAttribute;
+   vAttribute[] getUserAttributes(String aName, String[] aAttributeNames) throws vException, vExAttribute;
 
    /**
     * A single String selects this attribute-set overload. Passing only a user name here does not
     * reach the per-user overload above.
     */
-   vAttribute[] getUserAttributes(String aAttrSetName) throws vException;
+   vAttribute[] getUserAttributes(String aName) throws vException;
 
-   vAttribute[] getGroupAttributes(String aGroup, String[] aAttributeNames) throws vException, vExAttribute;
+   vAttribute[] getGroupAttributes(String aName, String[] aAttributeNames) throws vException, vExAttribute;
 
    /**
     * As with users, a single String is taken as an attribute-set name, not a group.
     */
-   vAttribute[] getGroupAttributes(String aAttrSetName) throws vException;
+   vAttribute[] getGroupAttributes(String aName) throws vException;
 
    void changeAttributes(String[] aObjects, vAttribute[] aAttributes) throws vException;
 
@@ -58,9 +58,9 @@ public interface sNode extends sBase {
 
    void deleteAttributeDefs(String[] aAttributeNames) throws vException;
 
-   vAGroupListState makeAGroupList(vAGroupContent aContent, int aMaxSize, int aBlockSize, boolean aRefresh) throws vException;
+   vAGroupListState makeAGroupList(vAGroupContent aAGroupContent, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-   vAGroupListState fetchAGroupList(String aListId, int aStartPos, int aNoRequired, boolean aDisconnectOnError) throws vException;
+   vAGroupListState fetchAGroupList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
    vAGroup[] getAGroups(String[] aGroupNames, vAGroupContent aContent) throws vException, vExAGroup;
 
@@ -72,19 +72,19 @@ public interface sNode extends sBase {
     * Both arguments are String[], so swapping groups and members still compiles. The same holds
     * for removeUsersFromGroups.
     */
-   void addUsersToGroups(String[] aGroups, String[] aMembers) throws vException;
+   void addUsersToGroups(String[] aUserNames, String[] aGroupNames) throws vException;
 
-   void removeUsersFromGroups(String[] aGroups, String[] aMembers) throws vException;
+   void removeUsersFromGroups(String[] aUserNames, String[] aGroupNames) throws vException;
 
-   vOSUserListState makeOSUserList(int aMaxSize, int aBlockSize, boolean aRefresh) throws vException;
+   vOSUserListState makeOSUserList(int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-   vOSUserListState fetchOSUserList(String aListId, int aStartPos, int aNoRequired, boolean aDisconnectOnError) throws vException;
+   vOSUserListState fetchOSUserList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
    vOSUser[] getOSUsers(String[] aUserNames) throws vException, vExOSUser;
 
-   vUserListState makeUserList(vUserContent aContent, int aMaxSize, int aBlockSize, boolean aRefresh) throws vException;
+   vUserListState makeUserList(vUserContent aUserContent, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-   vUserListState fetchUserList(String aListId, int aStartPos, int aNoRequired, boolean aDisconnectOnError) throws vException;
+   vUserListState fetchUserList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
    vUser[] getUsers(String[] aNames, vUserContent aContent) throws vException, vExUser;
 
@@ -107,22 +107,19 @@ public interface sNode extends sBase {
 
    vTable[] getTables() throws vException;
 
-   vListValidation[] getListValidations(String[] aTables) throws vException, vExListValidation;
+   vListValidation[] getListValidations(String[] aNames) throws vException, vExListValidation;
 
    vListValidation[] getListValidations() throws vException;
 
-   vWorkQIdListState makeWorkQIdList(int aMaxSize, int aBlockSize, boolean aRefresh) throws vException;
+   vWorkQIdListState makeWorkQIdList(int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-   vWorkQIdListState fetchWorkQIdList(String aListId, int aStartPos, int aNoRequired, boolean aDisconnectOnError) throws vException;
+   vWorkQIdListState fetchWorkQIdList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
    void moveSysInfo() throws vException;
 
-   /**
-    * Setting takes no user name, while get and delete below take aOSUserName as well.
-    */
-   void setUserPreference(String aAttributeName, vPreference aPreferenceValue) throws vException;
+   void setUserPreference(String aUserName, vPreference aPreference) throws vException;
 
-   vPreference getUserPreference(String aAttributeName, String aOSUserName) throws vException;
+   vPreference getUserPreference(String aUserName, String aPreferenceName) throws vException;
 
-   void deleteUserPreference(String aAttributeName, String aOSUserName) throws vException;
+   void deleteUserPreference(String aUserName, String aPreferenceName) throws vException;
 }

@@ -60,22 +60,22 @@ public interface sProcManager extends sBase
 
   vFieldDef[] getFieldDefs(String aProcName) throws vException;
 
-  vForm getForm(String aProcName, String aStepName) throws vException;
+  vForm getForm(String aProcName, String aFormName) throws vException;
 
-  vAFMarking[] getFormMarkings(String aProcName, String aStepName) throws vException;
+  vAFMarking[] getFormMarkings(String aProcName, String aFormName) throws vException;
 
-  String getExternalForm(String aProcName, String aStepName) throws vException;
+  String getExternalForm(String aProcName, String aExtFormName) throws vException;
 
-  vPluginForm getPluginForm(String aProcName, String aStepName) throws vException;
+  vPluginForm getPluginForm(String aProcName, String aFormName) throws vException;
 
   vPredictedItem[] simulateCase(String aProcName) throws vException;
 
-  vPredictedItem[] simulateCase(String aProcName, vField[] aFields, String[] aRoles) throws vException;
+  vPredictedItem[] simulateCase(String aProcName, vField[] aFields, String[] aCaseFieldNames) throws vException;
 
   /**
-   * aRuleNo and aStepNo are both ints, so swapping them compiles. They match the aRule and aStep
-   * of sCaseManager.predictCase.
+   * aStartIndex and aCount are both ints, so swapping them compiles. They match the aStartIndex
+   * and aReturnCount of sCaseManager.predictCase.
    */
-  vPredictedItem[] simulateCase(String aProcName, int aRuleNo, int aStepNo,
-                               vField[] aFields, String[] aRoles) throws vException;
+  vPredictedItem[] simulateCase(String aProcName, int aStartIndex, int aCount,
+                               vField[] aFields, String[] aCaseFieldNames) throws vException;
 }

@@ -61,41 +61,40 @@ public interface sUser extends sBase {
     public vWorkItem[] getWorkItems(String[] aWorkItemIds, vWIContent aWorkItemContent) throws vException, vExWorkItem;
   
     /**
-     * This is the shortest startCase overload. The others add a parent case id, sync and audit
-     * flags, field values, or a precedence.
+     * This is the shortest startCase overload. The others add a start step, release and validate
+     * flags, field values, or a sub-procedure precedence.
      */
-    public String startCase(String aProcName, String aCaseName) throws vException;
+    public String startCase(String aProcTag, String aDescription) throws vException;
     
     /**
      * 
-     * @param aProcName - name of the procdure to start
-     * @param aCaseName - name of the case to start
-     * @param aIsSync - indicates if the procedure should be run synchronously.
-     * @param aIsAudited - true if the procedure should be audited
+     * @param aProcTag - tag of the procedure to start
+     * @param aDescription - description of the case to start
+     * @param aReleaseItem - true to release the start step's work item
+     * @param aValidateFields - true to validate the field values
      * @param aFields - array of fields to populate this case.
      * @return the ID for the case that has been started.
      * @throws vException
      */
-    public String startCase(String aProcName, String aCaseName, boolean aIsSync, boolean aIsAudited, vField[] aFields) 
+    public String startCase(String aProcTag, String aDescription, boolean aReleaseItem, boolean aValidateFields, vField[] aFields) 
     throws vException;
     
-    public String startCase(String aProcName, String aCaseName, String aParentCaseId) throws vException;
+    public String startCase(String aProcTag, String aDescription, String aStartStepName) throws vException;
     
 	/**
 	 * 
-	 * @param aProcessName - name of the procdure to start
-	 * @param aCaseName - name of the case to start
-	 * @param aPrecedence - priority value for the procedure
-	 * @param aParentProcessId - the id of the case if this procedure is started via a subprocess work item
-	 * 							 may be null (no parent)
-	 * @param aIsSync - indicates if the procedure should be run synchronously.
-     * @param aIsAudited - true if the procedure should be audited
+	 * @param aProcTag - tag of the procedure to start
+	 * @param aDescription - description of the case to start
+	 * @param aSubProcPrecedence - precedence for choosing the version of each sub-procedure
+	 * @param aStartStepName - the step to start at, may be null (the procedure's start step)
+	 * @param aReleaseItem - true to release the start step's work item
+     * @param aValidateFields - true to validate the field values
      * @param aFields - array of fields to populate this case.
 	 * @return the Id of the process that has been started
 	 */
-	public String startCase(String aProcessName, String aCaseName, SWSubProcPrecedenceType aPrecedence,
-							String aParentProcessId, 
-							boolean aIsSync, boolean aIsAudited,
+	public String startCase(String aProcTag, String aDescription, SWSubProcPrecedenceType aSubProcPrecedence,
+							String aStartStepName, 
+							boolean aReleaseItem, boolean aValidateFields,
 							vField[] aFields) 
 	throws vException; 
     
@@ -103,12 +102,12 @@ public interface sUser extends sBase {
     public vAuditMsgDef[] getCustomAuditMsgDefs() throws vException;
     
     /**
-     * This matches the overload below except that it also names the procedure.
+     * This matches the overload below except that it also names the audit message by aMsgTag.
      */
-    public void addCaseAuditEntry(String aCaseId, String aMsgName, String aExplicitHeader, String aMsgText, String aProcedureName, int aCaseAuditLevel) 
+    public void addCaseAuditEntry(String aProcTag, String aCaseNumber, String aMsgTag, String aMsgText, String aDetail, int aMsgType) 
     throws vException;
     
-    public void addCaseAuditEntry(String aCaseId, String aMsgName, String aExplicitHeader, String aMsgText, int aCaseAuditLevel) 
+    public void addCaseAuditEntry(String aProcTag, String aCaseNumber, String aMsgText, String aDetail, int aMsgType) 
     throws vException;
     
     /**

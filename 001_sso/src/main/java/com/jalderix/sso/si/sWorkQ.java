@@ -34,19 +34,16 @@ public interface sWorkQ extends sBase {
     public vWIFieldGroup[] lockItems(String[] aItemIds, vWIFGContent aContent) throws vException, vExWIFieldGroup;
 
     /**
-     * aKeepAtQFront chooses where kept items are placed in the queue.
+     * aValidateFields checks the kept field values first.
      */
-    public void keepItems(vWIFieldGroup[] aFieldGroups, boolean aKeepAtQFront) throws vException;
+    public void keepItems(vWIFieldGroup[] aWIFieldData, boolean aValidateFields) throws vException;
 
     /**
-     * aPutAtQBack chooses where released items are placed in the queue.
+     * aValidateFields checks the released field values first.
      */
-    public void releaseItems(vWIFieldGroup[] aFieldGroups, boolean aPutAtQBack) throws vException;
+    public void releaseItems(vWIFieldGroup[] aWIFieldData, boolean aValidateFields) throws vException;
 
-    /**
-     * This takes case ids, while the other item methods here take item ids.
-     */
-    public void undoItems(String[] aCaseIds) throws vException;
+    public void undoItems(String[] aWorkItemTags) throws vException;
 
     public void unlockItems(String[] aItemIds) throws vException;
 
@@ -58,28 +55,28 @@ public interface sWorkQ extends sBase {
 
     public void clearDefaultCriteria() throws vException;
     
-    public vWorkQId[] getForwardToWorkQIds(String aCaseId) throws vException;
+    public vWorkQId[] getForwardToWorkQIds(String aWorkQTag) throws vException;
 
     /**
-     * The make* methods build a list. The fetch* methods then name that list by aListId and read
-     * it from aStartIndex to aEndIndex.
+     * The make* methods build a list and aHold keeps it. The fetch* methods then name that list by
+     * aHeldId and read aReturnCount items from aStartIndex.
      */
     public vWorkItemListState makeWorkItemList(vWICriteria aWICriteria, vWIContent aWIContent,
-                                               int aPageSize, int aLockCount, boolean aIsActionable) throws vException;
+                                               int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-    public vWorkItemListState fetchWorkItemList(String aListId, int aStartIndex, int aEndIndex,
-                                                boolean aLockTinyItems, boolean aIsActionable) throws vException;
-
-    /**
-     * Unlike fetchWorkItemList, this takes no aIsActionable flag.
-     */
-    public vWorkItemListState fetchWorkItemListIfChanged(String aListId, int aStartIndex, int aEndIndex,
-                                                         boolean aLockTinyItems) throws vException;
+    public vWorkItemListState fetchWorkItemList(String aHeldId, int aStartIndex, int aReturnCount,
+                                                boolean aHold, boolean aRefresh) throws vException;
 
     /**
-     * The delta fetch takes only a start index and no end index.
+     * Unlike fetchWorkItemList, this takes no aRefresh flag.
      */
-    public vWorkItemListState fetchWorkItemListDelta(String aListId, int aStartIndex, boolean aIsActionable) throws vException;
+    public vWorkItemListState fetchWorkItemListIfChanged(String aHeldId, int aStartIndex, int aReturnCount,
+                                                         boolean aHold) throws vException;
+
+    /**
+     * The delta fetch takes a maximum count and no start index.
+     */
+    public vWorkItemListState fetchWorkItemListDelta(String aHeldId, int aMaxCount, boolean aHold) throws vException;
 
     public vWorkItem[] getWorkItems(String[] aItemIds, vWIContent aWIContent) throws vException, vExWorkItem;
 
@@ -88,13 +85,13 @@ public interface sWorkQ extends sBase {
      * vAWorkItemListState.
      */
     public vAWorkItemListState makeAWorkItemList(vWICriteria aWICriteria, vAWIContent aAWIContent,
-                                               int aPageSize, int aLockCount, boolean aIsActionable) throws vException;
+                                               int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-    public vAWorkItemListState fetchAWorkItemList(String aListId, int aStartIndex, int aEndIndex, boolean aLockTinyItems, boolean aIsActionable) throws vException;
+    public vAWorkItemListState fetchAWorkItemList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold, boolean aRefresh) throws vException;
 
-    public vAWorkItemListState fetchAWorkItemListIfChanged(String aListId, int aStartIndex, int aEndIndex, boolean aLockTinyItems) throws vException;
+    public vAWorkItemListState fetchAWorkItemListIfChanged(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-    public vAWorkItemListState fetchAWorkItemListDelta(String aListId, int aStartIndex, boolean aIsActionable) throws vException;
+    public vAWorkItemListState fetchAWorkItemListDelta(String aHeldId, int aMaxCount, boolean aHold) throws vException;
 
     /**
      * The JMS variant takes a topic name in place of content and paging arguments.
@@ -104,9 +101,9 @@ public interface sWorkQ extends sBase {
     /**
      * sSession.keepAliveWorkQDeltaJMSPublications keeps the publications started here alive.
      */
-    public vAWorkItemListState startWorkQDeltaJMSPublish(String aListId, String aTopicName, String aSubscriptionName) throws vException;
+    public vAWorkItemListState startWorkQDeltaJMSPublish(String aHeldId, String aWorkQDeltaId, String aWorkQSyncId) throws vException;
     
-    public vAWorkItemListState fetchAWorkItemListJMS(String aListId, int startindex, int finishindex) throws vException;
+    public vAWorkItemListState fetchAWorkItemListJMS(String aHeldId, int aStartIndex, int aReturnCount) throws vException;
     
     public vAWorkItem[] getAWorkItems(String[] aItemIds, vAWIContent aAWIContent) throws vException, vExAWorkItem;
 
@@ -114,47 +111,47 @@ public interface sWorkQ extends sBase {
      * These startCase overloads match those on sUser, except that there is no procedure-name form
      * of addCaseAuditEntry.
      */
-    public String startCase(String aProcName, String aCaseName) throws vException;
+    public String startCase(String aProcTag, String aDescription) throws vException;
     
-    public String startCase(String aProcName, String aCaseName, String aParentCaseId) throws vException;
+    public String startCase(String aProcTag, String aDescription, String aStartStepName) throws vException;
     
-    public String startCase(String aProcName, String aCaseName, boolean aIsSync, boolean aIsAudited, vField[] fields) 
+    public String startCase(String aProcTag, String aDescription, boolean aReleaseItem, boolean aValidateFields, vField[] aFields) 
     throws vException;
     
 	/**
 	 * 
-	 * @param aProcessName - name of the procdure to start
-	 * @param aCaseName - name of the case to start
-	 * @param aPrecedence - priority value for the procedure
-	 * @param aParentProcessId - the id of the case if this procedure is started via a subprocess work item
-	 * 							 may be null (no parent)
-	 * @param aIsSync - indicates if the procedure should be run synchronously.
-     * @param aIsAudited - true if the procedure should be audited
+	 * @param aProcTag - tag of the procedure to start
+	 * @param aDescription - description of the case to start
+	 * @param aSubProcPrecedence - precedence for choosing the version of each sub-procedure
+	 * @param aStartStepName - the step to start at, may be null (the procedure's start step)
+	 * @param aReleaseItem - true to release the start step's work item
+     * @param aValidateFields - true to validate the field values
      * @param aFields - array of fields to populate this case.
 	 * @return the Id of the process that has been started
 	 */
-	public String startCase(String aProcessName, String aCaseName, SWSubProcPrecedenceType aPrecedence,
-							String aParentProcessId, 
-							boolean aIsSync, boolean aIsAudited,
+	public String startCase(String aProcTag, String aDescription, SWSubProcPrecedenceType aSubProcPrecedence,
+							String aStartStepName, 
+							boolean aReleaseItem, boolean aValidateFields,
 							vField[] aFields) 
 	throws vException; 
     
     public vAuditMsgDef[] getCustomAuditMsgDefs() throws vException;
     
-    public void addCaseAuditEntry(String aCaseId, String aMsgName, String aExplicitHeader, String aMsgText, int aCaseAuditLevel) 
+    public void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, int aCount) 
     throws vException;
     
-    public vForm getForm(String aFormName, String aLanguageName) throws vException;
+    public vForm getForm(String aProcTag, String aFormName) throws vException;
 
 	/**
-	 * This locks the first work item by aSortField in aSortOrder, rather than items chosen by id.
+	 * This locks the first work item of the held list aHeldId from aStartIndex, rather than items
+	 * chosen by id.
 	 */
-	public vWILocked lockFirstWorkItem(String aSortField, int aSortOrder, 
-    							  vWIFGContent aWorkItemContent) 
+	public vWILocked lockFirstWorkItem(String aHeldId, int aStartIndex, 
+    							  vWIFGContent aWIFGContent) 
     throws vException;
     
-    public vWILocked lockFirstAWorkItem(String aSortField, int aSortOrder, 
-			  vWIFGContent aWorkItemContent) 
+    public vWILocked lockFirstAWorkItem(String aHeldId, int aStartIndex, 
+			  vWIFGContent aWIFGContent) 
 	throws vException;
 
 }

@@ -24,9 +24,9 @@ public interface sWorkQManager extends sBase
      * The make* methods build a paged list. The fetch* methods take that list's id with the same
      * paging arguments.
      */
-    public vWorkQIdListState makeWorkQIdList(int pageSize, int startIndex, boolean getActionableOnly) throws vException;
+    public vWorkQIdListState makeWorkQIdList(int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-    public vWorkQIdListState fetchWorkQIdList(String workQIdListId, int pageSize, int startIndex, boolean getActionableOnly)
+    public vWorkQIdListState fetchWorkQIdList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold)
     throws vException;
 
     /**
@@ -34,9 +34,9 @@ public interface sWorkQManager extends sBase
      */
     public vWorkQId[] getWorkQIds(String[] workQNames) throws vException, vExWorkQId;
 
-    public vWorkQListState makeWorkQList(int pageSize, int startIndex, boolean getActionableOnly) throws vException;
+    public vWorkQListState makeWorkQList(int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-    public vWorkQListState fetchWorkQList(String workQListId, int pageSize, int startIndex, boolean getActionableOnly)
+    public vWorkQListState fetchWorkQList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold)
     throws vException;
 
     public vWorkQ[] getWorkQs(String[] workQNames) throws vException, vExWorkQ;
@@ -44,9 +44,9 @@ public interface sWorkQManager extends sBase
     /**
      * Only the A-list takes a content argument on make. fetchAWorkQList takes none.
      */
-    public vAWorkQListState makeAWorkQList(vAWorkQContent aContent, int pageSize, int startIndex, boolean getActionableOnly) throws vException;
+    public vAWorkQListState makeAWorkQList(vAWorkQContent aAWorkQContent, int aStartIndex, int aReturnCount, boolean aHold) throws vException;
 
-    public vAWorkQListState fetchAWorkQList(String workQListId, int pageSize, int startIndex, boolean getActionableOnly)
+    public vAWorkQListState fetchAWorkQList(String aHeldId, int aStartIndex, int aReturnCount, boolean aHold)
     throws vException;
 
     public vAWorkQ[] getAWorkQs(String[] workQNames, vAWorkQContent content) throws vException, vExAWorkQ;
