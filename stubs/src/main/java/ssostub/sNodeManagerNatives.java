@@ -57,7 +57,7 @@ public final class sNodeManagerNatives
     }
 
     /** aIsErr (getNode not supported) never happens here: the stand-in supports getNode. */
-    public static vANode nGetANode(sNodeManager self, sNode aNode, short aPageNo, int[] aUDPPortNumbers, short aPollCnt,
+    public static vANode nGetANode(sNodeManager self, sNode aNode, short aInstance, int[] aUDPPortNumbers, short aPollCnt,
                                    boolean aIsErr) throws Exception
     {
         Server server = Server.get();

@@ -13,9 +13,9 @@ public final class sPageableListNatives
         return Lists.block(aXListObj, aIndex);
     }
 
-    public static String nHold(sPageableList self, boolean aProcess, long aXListObj, int aType) throws Exception
+    public static String nHold(sPageableList self, boolean aHoldList, long aXListObj, int aType) throws Exception
     {
-        return Lists.hold(aXListObj, aProcess);
+        return Lists.hold(aXListObj, aHoldList);
     }
 
     public static void jni_delete(sPageableList self, long aXListObj, int aType)

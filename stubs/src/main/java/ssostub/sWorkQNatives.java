@@ -81,15 +81,15 @@ public final class sWorkQNatives
     }
 
     public static void addCaseAuditEntry(sWorkQ self, String aCaseTag, String aAuditMsgTag, String aText1, String aText2,
-                                         String aText3, int aCount) throws Exception
+                                         String aText3, int aMsgType) throws Exception
     {
-        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, aText3, aCount);
+        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, aText3, aMsgType);
     }
 
     public static void addCaseAuditEntry(sWorkQ self, String aCaseTag, String aAuditMsgTag, String aText1, String aText2,
-                                         int aCount) throws Exception
+                                         int aMsgType) throws Exception
     {
-        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, null, aCount);
+        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, null, aMsgType);
     }
 
     /* Work items of the queue *************************************************************************/

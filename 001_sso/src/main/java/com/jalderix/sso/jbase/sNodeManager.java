@@ -304,12 +304,12 @@ final public class sNodeManager {
 	 * The native call behind getANode().
 	 * 
 	 * @param aNode
-	 * @param aPageNo
+	 * @param aInstance
 	 * @param aUDPPortNumbers
 	 * @param aPollCnt
 	 * @param aIsErr
 	 */
-	private final synchronized native vANode nGetANode(sNode aNode, short aPageNo, int[] aUDPPortNumbers, short aPollCnt, boolean aIsErr);
+	private final synchronized native vANode nGetANode(sNode aNode, short aInstance, int[] aUDPPortNumbers, short aPollCnt, boolean aIsErr);
 
 	/**
 	 * Returns the nodes managed by the Director or Manager at the given address.

@@ -464,14 +464,14 @@ public class sPageableList {
 
     /**
      *  Hold a pageablelist
-     * @param aProcess true to hold the list
+     * @param aHoldList true to hold the list
      * @param aXListObj the PageableList object
      * @param aType the type of pageablelist
      * @return the held list identifier
      * @throws vException when the hold operation fails
      */
     private final native String nHold(
-        boolean aProcess,
+        boolean aHoldList,
         long aXListObj,
         int aType)
         throws vException;

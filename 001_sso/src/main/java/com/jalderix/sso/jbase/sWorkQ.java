@@ -249,10 +249,10 @@ public final class sWorkQ extends sBase implements com.jalderix.sso.si.sWorkQ
     @Override
     public final native vAuditMsgDef[] getCustomAuditMsgDefs()  throws vException;
 
-    public final native void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, String aText3, int aCount)  throws vException;
+    public final native void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, String aText3, int aMsgType)  throws vException;
 
     @Override
-    public final native void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, int aCount)  throws vException;
+    public final native void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, int aMsgType)  throws vException;
 
     private final native vWICriteria NgetDefaultCriteria(String aWorkQTag)  throws vException;
 

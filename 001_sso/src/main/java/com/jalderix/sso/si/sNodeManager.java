@@ -80,17 +80,17 @@ public final class sNodeManager
   {
     // Starts as an empty array, so with neither implementation this returns length 0, not null,
     // unlike getNodes.
-    int[] mUDPPortNumbers = new int[0];
+    int[] oUDPPortNumbers = new int[0];
 
     if (mServerImpl == SWServerImplType.swJBase)
     {
-      mUDPPortNumbers = mJBaseNodeManager.getUDPPortNumbers();
+      oUDPPortNumbers = mJBaseNodeManager.getUDPPortNumbers();
     }
     else if (mServerImpl == SWServerImplType.swRMI)
     {
-      mUDPPortNumbers = mRMINodeManager.getUDPPortNumbers();
+      oUDPPortNumbers = mRMINodeManager.getUDPPortNumbers();
     }
-    return mUDPPortNumbers;
+    return oUDPPortNumbers;
   }
 
   /**
@@ -141,18 +141,18 @@ public final class sNodeManager
   {
     // Stays null if neither branch runs, so callers must check for null as well as for an empty
     // array.
-    vNode[] mNodes = null;
+    vNode[] oNodes = null;
 
     if (mServerImpl == SWServerImplType.swJBase)
     {
-      mNodes = mJBaseNodeManager.getNodes();
+      oNodes = mJBaseNodeManager.getNodes();
     }
     else if (mServerImpl == SWServerImplType.swRMI)
     {
-      mNodes = mRMINodeManager.getNodes();
+      oNodes = mRMINodeManager.getNodes();
     }
 
-    return mNodes;
+    return oNodes;
   }
 
   /**
@@ -168,18 +168,18 @@ public final class sNodeManager
   {
     // Null is returned when neither implementation is selected. The user name and password go to
     // the delegate unchanged.
-    vANode mANode = null;
+    vANode oANode = null;
 
     if (mServerImpl == SWServerImplType.swJBase)
     {
-      mANode = mJBaseNodeManager.getANode(aNodeId,aUserName,aPassword);
+      oANode = mJBaseNodeManager.getANode(aNodeId,aUserName,aPassword);
     }
     else if (mServerImpl == SWServerImplType.swRMI)
     {
-      mANode = mRMINodeManager.getANode(aNodeId,aUserName,aPassword);
+      oANode = mRMINodeManager.getANode(aNodeId,aUserName,aPassword);
     }
 
-    return mANode;
+    return oANode;
   }
 
   /**
@@ -280,19 +280,19 @@ public final class sNodeManager
    */
   public final vNode verifyNode(String aComputerId,String aNodeName) throws vException
   {
-    vNode mNode = null;
+    vNode oNode = null;
 
     // Returns the delegate's vNode, or null when neither implementation is selected.
     if (mServerImpl == SWServerImplType.swJBase)
     {
-      mNode = mJBaseNodeManager.verifyNode(aComputerId,aNodeName);
+      oNode = mJBaseNodeManager.verifyNode(aComputerId,aNodeName);
     }
     else if (mServerImpl == SWServerImplType.swRMI)
     {
-      mNode = mRMINodeManager.verifyNode(aComputerId,aNodeName);
+      oNode = mRMINodeManager.verifyNode(aComputerId,aNodeName);
     }
 
-    return mNode;
+    return oNode;
   }
 
   /**
@@ -307,20 +307,20 @@ public final class sNodeManager
   public final vNode verifyNode(String aComputerId, String aNodeName,
                                 short aInstance) throws vException
   {
-    vNode mNode = null;
+    vNode oNode = null;
 
     // aInstance tells apart several nodes run from the same computer. It is a short, so values
     // above 32767 cannot be passed.
     if (mServerImpl == SWServerImplType.swJBase)
     {
-      mNode = mJBaseNodeManager.verifyNode(aComputerId, aNodeName, aInstance);
+      oNode = mJBaseNodeManager.verifyNode(aComputerId, aNodeName, aInstance);
     }
     else if (mServerImpl == SWServerImplType.swRMI)
     {
-      mNode = mRMINodeManager.verifyNode(aComputerId, aNodeName, aInstance);
+      oNode = mRMINodeManager.verifyNode(aComputerId, aNodeName, aInstance);
     }
 
-    return mNode;
+    return oNode;
   }
 
   /**

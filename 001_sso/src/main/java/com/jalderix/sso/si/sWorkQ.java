@@ -137,7 +137,7 @@ public interface sWorkQ extends sBase {
     
     public vAuditMsgDef[] getCustomAuditMsgDefs() throws vException;
     
-    public void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, int aCount) 
+    public void addCaseAuditEntry(String aCaseTag, String aAuditMsgTag, String aText1, String aText2, int aMsgType) 
     throws vException;
     
     public vForm getForm(String aProcTag, String aFormName) throws vException;
