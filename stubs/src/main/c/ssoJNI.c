@@ -129,7 +129,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved)
 {
     JNIEnv *e;
     jobjectArray t;
-    jmethodID list;
+    jmethodID nativesM;
     int i, n;
     if ((*vm)->GetEnv(vm, (void **) &e, JNI_VERSION_1_8) != JNI_OK)
         return JNI_ERR;
@@ -145,11 +145,11 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved)
         || !(boolValue = (*e)->GetMethodID(e, booleanC, "booleanValue", "()Z"))
         || !(dispatchM = (*e)->GetStaticMethodID(e, bridge, "dispatch",
                               "(ILjava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;"))
-        || !(list = (*e)->GetStaticMethodID(e, bridge, "natives", "(I)[Ljava/lang/Object;")))
+        || !(nativesM = (*e)->GetStaticMethodID(e, bridge, "natives", "(I)[Ljava/lang/Object;")))
         return JNI_ERR;
     /* {Class[] classes, String[] names, String[] signatures, String[] kinds, boolean[] statics};
        the index is the id. */
-    t = (*e)->CallStaticObjectMethod(e, bridge, list, (jint) MAXN);
+    t = (*e)->CallStaticObjectMethod(e, bridge, nativesM, (jint) MAXN);
     if ((*e)->ExceptionCheck(e))
         return JNI_ERR;
     {
