@@ -9,8 +9,16 @@ package ssostub;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jalderix.sso.data.SWAttributeType;
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
+import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWMarkingType;
+import com.jalderix.sso.data.SWNodeInfoStatusType;
+import com.jalderix.sso.data.SWProcAuditActionType;
+import com.jalderix.sso.data.SWProcStatusType;
+import com.jalderix.sso.data.SWStepType;
+import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vException;
 
 import java.io.File;
@@ -119,7 +127,7 @@ public final class Server
         public short instance = 1;
         public int udpPort = 55666;
         /** SWNodeInfoStatusType code: 65 available. */
-        public int status = 65;
+        public int status = SWNodeInfoStatusType._swAvailable;
         public String srvDesc = "stand-in server";
         public String srvName = "ssostub";
         public String srvVersion = "1.0.0";
@@ -180,7 +188,7 @@ public final class Server
     {
         public String name;
         /** SWAttributeType code, e.g. 65 (alpha) or 82 (numeric). */
-        public int type = 65;
+        public int type = SWAttributeType._swTextAttr;
         public int length = 20;
         public int decimals;
         public Object defaultValue = "";
@@ -218,7 +226,7 @@ public final class Server
         public String description = "";
         public int majorVersion;
         public int minorVersion = 1;
-        public int status = 82;
+        public int status = SWProcStatusType._swReleased;
         public List<String> startUsers = new ArrayList<>();
         public List<String> auditUsers = new ArrayList<>();
         public List<Step> steps = new ArrayList<>();
@@ -235,7 +243,7 @@ public final class Server
     public static final class ProcAudit
     {
         /** SWProcAuditActionType code: 67 created, 85 updated, 82 released, 87 withdrawn, 77 comment. */
-        public int action = 67;
+        public int action = SWProcAuditActionType._swProcCreated;
         public String user = "";
         public String comment = "";
         public java.util.Date date;
@@ -254,7 +262,7 @@ public final class Server
     {
         public int row, column;
         public String text, field, help = "";
-        public int type = 79;
+        public int type = SWMarkingType._swOptional;
     }
 
     public static final class Step
@@ -262,7 +270,7 @@ public final class Server
         public String name;
         public String description = "";
         /** SWStepType code: 83 normal, 69 event, 65 auto, ... */
-        public int type = 83;
+        public int type = SWStepType._swNormal;
         /** Name of the queue the step's work item goes to. */
         public String queue;
         public String form = "";
@@ -280,8 +288,8 @@ public final class Server
     public static final class FieldDef
     {
         public String name;
-        /** SWFieldType code, e.g. 65 text, 78 numeric, 68 date. */
-        public int type = 65;
+        /** SWFieldType code, e.g. 65 text, 82 numeric, 68 date. */
+        public int type = SWFieldType._swText;
         public int length = 20;
         public int decimals;
     }
@@ -328,7 +336,7 @@ public final class Server
         public Map<String, Object> fields = new LinkedHashMap<>();
         public List<AuditEntry> audit = new ArrayList<>();
         /** SWSubProcPrecedenceType code the case was started with. */
-        public int precedence = 48;
+        public int precedence = SWSubProcPrecedenceType._swPrecedenceR;
         /** The sub-procedure call or graft step item that started this case as a sub-case. */
         public WorkItem parent;
     }

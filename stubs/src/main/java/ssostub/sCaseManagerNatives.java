@@ -6,9 +6,15 @@
  */
 package ssostub;
 
+import com.jalderix.sso.data.SWDeadlineCalculateType;
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.SWErrorGroupType;
+import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWGraftSubTaskType;
+import com.jalderix.sso.data.SWPageableListType;
 import com.jalderix.sso.data.SWSortType;
+import com.jalderix.sso.data.SWStepType;
+import com.jalderix.sso.data.SWSubProcStatusType;
 import com.jalderix.sso.data.vACase;
 import com.jalderix.sso.data.vACaseContent;
 import com.jalderix.sso.data.vACaseCriteria;
@@ -143,7 +149,7 @@ public final class sCaseManagerNatives
             int over = aCriteria.getMaxCnt() >= 0 ? Math.max(0, found.size() - aCriteria.getMaxCnt()) : 0;
             Object[] items = new Object[found.size() - over];
             for (int i = 0; i < items.length; i++) items[i] = aCase(s, found.get(i), aContent);
-            return Lists.plain(self, Lists.list(6, aPageSize, aCriteria, aContent,
+            return Lists.plain(self, Lists.list(SWPageableListType._ssoPLCase, aPageSize, aCriteria, aContent,
                     Bridge.newInstance(vSummary.class, excluded, 0, over), () -> items));
         }
     }
@@ -181,7 +187,7 @@ public final class sCaseManagerNatives
 
     public static void triggerEvent(sCaseManager self, String aCaseTag, String aEventName) throws Exception
     {
-        nTriggerEvent(self, aCaseTag, aEventName, null, false, false, 48);
+        nTriggerEvent(self, aCaseTag, aEventName, null, false, false, SWDeadlineCalculateType._swNoReCalc);
     }
 
     /** The event step is processed: the case gets the fields, the event's item (if any) leaves and the step after it is sent. */
@@ -199,7 +205,7 @@ public final class sCaseManagerNatives
             String user = s.session(self).user;
             Server.Case c = aResurrect ? Cases.caseOf(s, aCaseTag) : active(s, aCaseTag);
             Server.Step event = null;
-            for (Server.Step st : c.proc.steps) if (st.type == 69 && st.name.equalsIgnoreCase(aEventName)) event = st;
+            for (Server.Step st : c.proc.steps) if (st.type == SWStepType._swEvent && st.name.equalsIgnoreCase(aEventName)) event = st;
             if (event == null) throw Server.error(SWErrorCodeType.swNoEventErr, "No event step " + aEventName + " in " + c.procName);
             apply(c, aFields);
             c.active = true;
@@ -307,7 +313,7 @@ public final class sCaseManagerNatives
         synchronized (s) {
             String user = s.session(self).user;
             Server.WorkItem w = null;
-            for (Server.WorkItem o : s.workItems) if (type(o) == 88 && externalId(o).equals(aCaseTag)) w = o;
+            for (Server.WorkItem o : s.workItems) if (type(o) == SWStepType._swEAI && externalId(o).equals(aCaseTag)) w = o;
             if (w == null) throw Server.error(SWErrorCodeType.swInvalidExtIDErr, "No outstanding EAI item " + aCaseTag);
             apply(w.caseOf, aFields);
             Cases.audit(w.caseOf, EAI_CALL_COMPLETED, w.step, user, aCaseTag);
@@ -343,14 +349,14 @@ public final class sCaseManagerNatives
                 Server.GraftTask gt = new Server.GraftTask();
                 gt.name = t.getName();
                 gt.type = t.getType().getValue();
-                if (gt.type == 83) {
+                if (gt.type == SWGraftSubTaskType._swSubProcedure) {
                     gt.subCase = Cases.start(s, c.node, user, Cases.proc(s, c.node + "|" + gt.name + "|-1|-1"), c.description, null,
                             fields(t.getFields()), c.precedence);
                     gt.subCase.parent = w;
                 }
                 g.tasks.add(gt);
-                Cases.audit(c, gt.type == 83 ? SUB_CASE_GRAFTED : EXT_PROCESS_GRAFTED, w.step, user,
-                        gt.type == 83 ? Cases.caseTag(gt.subCase) : gt.name);
+                Cases.audit(c, gt.type == SWGraftSubTaskType._swSubProcedure ? SUB_CASE_GRAFTED : EXT_PROCESS_GRAFTED, w.step, user,
+                        gt.type == SWGraftSubTaskType._swSubProcedure ? Cases.caseTag(gt.subCase) : gt.name);
             }
         }
     }
@@ -363,7 +369,7 @@ public final class sCaseManagerNatives
             String user = s.session(self).user;
             Server.WorkItem w = graftItem(s, aCaseTag, aSubTaskTag);
             Server.GraftTask done = null;
-            for (Server.GraftTask t : graft(w, aGraftTag).tasks) if (t.type == 69 && !t.done && t.name.equals(aSubTask.getName())) done = t;
+            for (Server.GraftTask t : graft(w, aGraftTag).tasks) if (t.type == SWGraftSubTaskType._swExternalProcess && !t.done && t.name.equals(aSubTask.getName())) done = t;
             if (done == null) throw Server.error(SWErrorCodeType.swExtProcessNameErr, "No outstanding external process " + aSubTask.getName());
             apply(w.caseOf, aSubTask.getFields());
             done.done = true;
@@ -452,7 +458,7 @@ public final class sCaseManagerNatives
             }
             Comparator<Map<String, Object>> order = order(aCriteria.getSortFields());
             Object[] items = Arrays.stream(all).filter(found::containsKey).sorted((a, b) -> order.compare(found.get(a), found.get(b))).toArray();
-            return Lists.plain(self, Lists.list(10, aPageSize, aCriteria, null,
+            return Lists.plain(self, Lists.list(SWPageableListType._ssoPLPredictedItem, aPageSize, aCriteria, null,
                     Bridge.newInstance(vSummary.class, all.length - items.length, 0), () -> items));
         }
     }
@@ -668,7 +674,7 @@ public final class sCaseManagerNatives
 
     private static vField field(Server.Case c, String aName, Object aValue)
     {
-        int type = 65;
+        int type = SWFieldType._swText;
         for (Server.FieldDef d : c.proc.fields) if (d.name.equals(aName)) type = d.type;
         return Bridge.newInstance(vField.class, aName, aValue, type);
     }
@@ -699,22 +705,22 @@ public final class sCaseManagerNatives
             List<vSubProcCase> subs = new ArrayList<>();
             for (Server.Case sc : s.cases) if (sc.parent == w) subs.add(subProcCase(sc, subs.size()));
             switch (type(w)) {
-                case 69:
+                case SWStepType._swEvent:
                     if (k.isWithEventItems()) aOut.add(item(vEventItem.class, base));
                     break;
-                case 88:
+                case SWStepType._swEAI:
                     if (k.isWithEAIItems()) aOut.add(item(vEAIItem.class, base, externalId(w)));
                     break;
-                case 80:
+                case SWStepType._swSubProcCall:
                     if (k.isWithSubProcCallItems()) aOut.add(item(vSubProcCallItem.class, base, subs.isEmpty() ? null : subs.get(0)));
                     break;
-                case 68:
+                case SWStepType._swDynamicSubProcCall:
                     if (k.isWithDynamicSubProcItems()) aOut.add(item(vDynamicSubProcItem.class, base, (Object) subs.toArray(new vSubProcCase[0])));
                     break;
-                case 84:
+                case SWStepType._swTransactionControl:
                     if (k.isWithTransactionControlItems()) aOut.add(item(vTransactionControlItem.class, base, (Object) null));
                     break;
-                case 71:
+                case SWStepType._swGraft:
                     if (k.isWithGraftItems()) grafts(w, base, aOut);
                     break;
                 default:
@@ -765,7 +771,7 @@ public final class sCaseManagerNatives
     private static vSubProcCase subProcCase(Server.Case sc, int aIndex)
     {
         return Bridge.newInstance(vSubProcCase.class, Cases.caseTag(sc), String.valueOf(sc.number), sc.node, sc.procName,
-                sc.proc.majorVersion, sc.proc.minorVersion, sc.procName, sc.active, aIndex, sc.active ? 1 : 2, Cases.caseTag(sc));
+                sc.proc.majorVersion, sc.proc.minorVersion, sc.procName, sc.active, aIndex, sc.active ? SWSubProcStatusType._swStarted : SWSubProcStatusType._swCompleted, Cases.caseTag(sc));
     }
 
     /** The predicting CDQPs of the step's queue, with the values given. */
@@ -788,7 +794,7 @@ public final class sCaseManagerNatives
     private static Server.WorkItem graftItem(Server s, String aCaseTag, String aStep) throws Exception
     {
         Server.WorkItem w = itemAt(s, active(s, aCaseTag), aStep);
-        if (w == null || type(w) != 71) throw Server.error(SWErrorCodeType.swNotOnThisStepErr, "No outstanding graft step " + aStep);
+        if (w == null || type(w) != SWStepType._swGraft) throw Server.error(SWErrorCodeType.swNotOnThisStepErr, "No outstanding graft step " + aStep);
         return w;
     }
 

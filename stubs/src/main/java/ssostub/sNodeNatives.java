@@ -6,6 +6,8 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWFieldType;
+import com.jalderix.sso.data.SWPageableListType;
 import com.jalderix.sso.data.vAGroup;
 import com.jalderix.sso.data.vAGroupContent;
 import com.jalderix.sso.data.vANode;
@@ -216,7 +218,7 @@ public final class sNodeNatives
     public static sPageableList getAGroupList(sNode self, vAGroupContent aAGroupContent, int aReturnCount) throws Exception
     {
         Server s = server(self);
-        return Lists.plain(self, Lists.list(2, aReturnCount, null, aAGroupContent, null,
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLAGroup, aReturnCount, null, aAGroupContent, null,
                 () -> s.groups.stream().map(g -> aGroup(s, g, aAGroupContent)).toArray(vAGroup[]::new)));
     }
 
@@ -305,7 +307,7 @@ public final class sNodeNatives
     public static sPageableList getOSUserList(sNode self, int aReturnCount) throws Exception
     {
         Server s = server(self);
-        return Lists.plain(self, Lists.list(5, aReturnCount, null, null, null,
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLOSUser, aReturnCount, null, null, null,
                 () -> s.osUsers.stream().map(sNodeNatives::osUser).toArray(vOSUser[]::new)));
     }
 
@@ -346,7 +348,7 @@ public final class sNodeNatives
         String node = nodeName(self);
         List<vUser> all = new ArrayList<>();
         for (Server.User u : s.users) all.add(user(s, node, u, aUserContent));
-        return Lists.plain(self, Lists.list(1, aReturnCount, null, aUserContent, null, () -> all.toArray(new vUser[0])));
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLUser, aReturnCount, null, aUserContent, null, () -> all.toArray(new vUser[0])));
     }
 
     public static sPageableList getUserListHeld(sNode self, String aHeldId) throws Exception
@@ -468,7 +470,7 @@ public final class sNodeNatives
         List<vTableField> fields = new ArrayList<>();
         for (Map<String, Object> f : (List<Map<String, Object>>) m.getOrDefault("fields", new ArrayList<>())) {
             fields.add(Bridge.newInstance(vTableField.class, (short) num(f, "decimals", 0), num(f, "length", 20),
-                    f.get("name"), num(f, "type", 65), values(f)));
+                    f.get("name"), num(f, "type", SWFieldType._swText), values(f)));
         }
         return Bridge.newInstance(vTable.class, m.get("name"), fields.toArray(new vTableField[0]));
     }
@@ -476,7 +478,7 @@ public final class sNodeNatives
     private static vListValidation listValidation(Map<String, Object> m)
     {
         return Bridge.newInstance(vListValidation.class, (short) num(m, "decimals", 0), num(m, "length", 20),
-                m.get("name"), num(m, "type", 65), values(m));
+                m.get("name"), num(m, "type", SWFieldType._swText), values(m));
     }
 
     public static vTable[] getTables(sNode self, String[] aNames) throws Exception
@@ -517,7 +519,7 @@ public final class sNodeNatives
         Server s = server(self);
         String node = nodeName(self);
         vWorkQId[] all = sWorkQManagerNatives.all(s, node, vWorkQId.class, sWorkQManagerNatives::workQId);
-        return Lists.plain(self, Lists.list(9, aReturnCount, null, null, null, () -> all));
+        return Lists.plain(self, Lists.list(SWPageableListType._ssoPLWorkQId, aReturnCount, null, null, null, () -> all));
     }
 
     public static sPageableList getWorkQIdListHeld(sNode self, String aHeldId) throws Exception

@@ -6,6 +6,8 @@
 package ssostub;
 
 import com.jalderix.sso.data.SWErrorCodeType;
+import com.jalderix.sso.data.SWFieldsOptionType;
+import com.jalderix.sso.data.SWSubProcPrecedenceType;
 import com.jalderix.sso.data.vAWIContent;
 import com.jalderix.sso.data.vAWorkItem;
 import com.jalderix.sso.data.vAuditMsgDef;
@@ -42,18 +44,18 @@ public final class sWorkQNatives
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription) throws Exception
     {
-        return sUserNatives.startCase(self, aProcTag, aDescription, 48, null, false, false, null);
+        return sUserNatives.startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, null, false, false, null);
     }
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription, boolean aReleaseItem,
                                    boolean aValidateFields, vField[] aFields) throws Exception
     {
-        return sUserNatives.startCase(self, aProcTag, aDescription, 48, null, aReleaseItem, aValidateFields, aFields);
+        return sUserNatives.startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, null, aReleaseItem, aValidateFields, aFields);
     }
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription, String aStartStepName) throws Exception
     {
-        return sUserNatives.startCase(self, aProcTag, aDescription, 48, aStartStepName, false, false, null);
+        return sUserNatives.startCase(self, aProcTag, aDescription, SWSubProcPrecedenceType._swPrecedenceR, aStartStepName, false, false, null);
     }
 
     public static String startCase(sWorkQ self, String aProcTag, String aDescription, int aSubProcPrecedence,
@@ -79,15 +81,15 @@ public final class sWorkQNatives
     }
 
     public static void addCaseAuditEntry(sWorkQ self, String aCaseTag, String aAuditMsgTag, String aText1, String aText2,
-                                         String aText3, int aCount) throws Exception
+                                         String aText3, int aMsgType) throws Exception
     {
-        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, aText3, aCount);
+        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, aText3, aMsgType);
     }
 
     public static void addCaseAuditEntry(sWorkQ self, String aCaseTag, String aAuditMsgTag, String aText1, String aText2,
-                                         int aCount) throws Exception
+                                         int aMsgType) throws Exception
     {
-        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, null, aCount);
+        sUserNatives.auditEntry(self, aCaseTag, aAuditMsgTag, aText1, aText2, null, aMsgType);
     }
 
     /* Work items of the queue *************************************************************************/
@@ -156,7 +158,7 @@ public final class sWorkQNatives
         if (w.lockedBy != null && !w.lockedBy.equalsIgnoreCase(aUser))
             throw Server.error(SWErrorCodeType.swPrevLockedErr, "Work item is locked by " + w.lockedBy);
         Set<String> names = new LinkedHashSet<>(List.of("SW_CASENUM"));
-        if (aContent.getFieldsOption().getValue() == 50) names.addAll(Arrays.asList(aContent.getWIFieldNames()));
+        if (aContent.getFieldsOption().getValue() == SWFieldsOptionType._ssoFieldList) names.addAll(Arrays.asList(aContent.getWIFieldNames()));
         else for (Server.FieldDef d : w.caseOf.proc.fields) names.add(d.name);
         w.lockedBy = aUser;
         Cases.audit(w.caseOf, OPENED_BY, w.step, aUser, null);

@@ -45,9 +45,9 @@ public class vProcAudit implements Serializable {
     /** Selects the date of the audit row as a String. */
     public String getDateAsString() {
         // Uses the default time zone with no zone marker. Milliseconds are dropped and replaced by
-        // the fixed text .0000000, so 09:30:15.250 formats as ...T09:30:15.0000000. mDate must be
-        // set before calling.
-        return new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDate);
+        // the fixed text .0000000, so 09:30:15.250 formats as ...T09:30:15.0000000. Returns null
+        // if mDate is unset.
+        return mDate == null ? null : new SimpleDateFormat("yyyy'-'MM'-'dd'T'HH':'mm':'ss'.0000000'").format(mDate);
     }
 
     /** Selects the procedure major version of the audit row. */
@@ -74,15 +74,15 @@ public class vProcAudit implements Serializable {
         if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         }
-        vProcAudit wi = (vProcAudit)obj;
+        vProcAudit pa = (vProcAudit)obj;
         // Action is compared by reference with ==, while the date uses Date.equals, which includes
         // milliseconds.
-        return ((mComment == null ? wi.mComment == null : mComment.equals(wi.mComment))
-                && (mDate == null ? wi.mDate == null : mDate.equals(wi.mDate))
-                && (mUser == null ? wi.mUser == null : mUser.equals(wi.mUser))
-                && (mProcMajorVersion == wi.mProcMajorVersion)
-                && (mProcMinorVersion == wi.mProcMinorVersion)
-                && (mAction == wi.mAction));
+        return ((mComment == null ? pa.mComment == null : mComment.equals(pa.mComment))
+                && (mDate == null ? pa.mDate == null : mDate.equals(pa.mDate))
+                && (mUser == null ? pa.mUser == null : mUser.equals(pa.mUser))
+                && (mProcMajorVersion == pa.mProcMajorVersion)
+                && (mProcMinorVersion == pa.mProcMinorVersion)
+                && (mAction == pa.mAction));
     }
 
     /** Updates the action of the audit row. */
