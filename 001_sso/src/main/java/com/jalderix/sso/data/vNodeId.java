@@ -1,6 +1,7 @@
 package com.jalderix.sso.data;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Class that represents a node id.
@@ -209,13 +210,7 @@ public class vNodeId implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result = 17;
-		result = 31 * result + (( mName != null ) ? mName.hashCode() : 0 );
-		result = 31 * result + (( mComputerName != null ) ? mComputerName.hashCode() : 0 );
-		result = 31 * result + (( mIPAddress != null ) ? mIPAddress.hashCode() : 0 );
-		result = 31 * result + mTCPPort;
-		result = 31 * result + ( mIsDirector ? 1 : 0 );
-		return result;
+		return Arrays.hashCode( getPrivateData() );
 	}
 
 

@@ -1,6 +1,7 @@
 package com.jalderix.sso.data;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * A class representing information necessary to control the contents of a returned ProcDef
@@ -245,13 +246,7 @@ public class vProcDefContent extends vContentRequest implements Serializable
 	 */
 	public int hashCode()
 	{
-		int result = mIsWithAdminBy ? 1 : 0;
-		result = (result << 1) | (mIsWithStartBy ? 1 : 0);
-		result = (result << 1) | (mIsWithNetworkNodes ? 1 : 0);
-		result = (result << 1) | (mIsWithStepIds ? 1 : 0);
-		result = (result << 1) | (mIsWithFieldDefs ? 1 : 0);
-		result = (result << 1) | (mIsWithAuditData ? 1 : 0);
-		return result;
+		return Arrays.hashCode(getPrivateData());
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.jalderix.sso.data;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Pairs a role name with a user name. Two roles are equal when both strings match by value.
@@ -85,8 +86,7 @@ public class vRole implements Serializable
    @Override
    public int hashCode()
    {
-      int h = (mName == null ? 0 : mName.hashCode());
-      return 31 * h + (mUserName == null ? 0 : mUserName.hashCode());
+      return Arrays.hashCode(getPrivateData());
    }
 
       
