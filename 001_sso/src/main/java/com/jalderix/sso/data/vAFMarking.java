@@ -59,14 +59,13 @@ public class vAFMarking
   }
 
   /**
-   * Compares only the four fields declared here. It does not call super.equals, so inherited
-   * values do not affect the result.
+   * Compares the inherited fields through super.equals, then the four fields declared here.
    */
   public boolean equals(Object obj)
   {
     if ( this == obj )
       return true;
-    else if ( obj == null || getClass() != obj.getClass() )
+    else if ( obj == null || getClass() != obj.getClass() || !super.equals( obj ) )
       return false;
     final vAFMarking fm = ( vAFMarking )obj;
     // A null font equals only another null font. The same holds for help below.

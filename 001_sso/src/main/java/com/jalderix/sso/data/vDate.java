@@ -58,11 +58,12 @@ public class vDate implements Serializable
     }
 
     /**
-     * Needs a held date: with mDate null, getTime() throws NullPointerException. The flag is not
-     * consulted.
+     * Needs a held date: with mDate null, it throws vException. The flag is not consulted.
      */
     public long getValue () throws vException
     {
+        if (mDate == null)
+            throw new vException(SWErrorCodeType.swJNIDateEmptyErr, "Date is Empty.", SWErrorGroupType.swMethodException);
         return mDate.getTime();
     }
 

@@ -65,11 +65,12 @@ public class vDateTime implements Serializable
     }
 
     /**
-     * Needs a held date: with mDateTime null, getTime() throws NullPointerException. mIsValueSet
-     * is not checked.
+     * Needs a held date: with mDateTime null, it throws vException. mIsValueSet is not checked.
      */
     public long getValue () throws vException
     {
+        if (mDateTime == null)
+            throw new vException(SWErrorCodeType.swJNIDateEmptyErr, "Date is Empty.", SWErrorGroupType.swMethodException);
         return mDateTime.getTime();
     }
 

@@ -41,6 +41,8 @@ public class vTime
 		throws vException
 	{
 		// We need to unwrap the Date
+		if (mTime == null)
+			throw new vException(SWErrorCodeType.swJNIDateEmptyErr, "Date is Empty.", SWErrorGroupType.swMethodException);
 		return mTime.getTime();
 	}
 

@@ -2,6 +2,7 @@ package com.jalderix.sso.xml;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import com.jalderix.sso.data.*;
@@ -105,6 +106,7 @@ public class ProcManagerTest
         assertEquals(10, row.getAFMarkings()[0].getLength());
         mManager.getFormMarkings(null, LATEST, "F1");
         assertEquals(SWMarkingType.swOptional, last().AFMarkings[1].getType());
+        assertNotEquals(last().AFMarkings[0], last().AFMarkings[1]);
         mManager.getExternalForm(null, LATEST, "EXT");
         assertEquals("<html/>", last().ExternalForm);
         mManager.getPluginForm(null, LATEST, "PLUG");

@@ -3,12 +3,14 @@ package com.jalderix.sso.xml;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import com.jalderix.sso.data.SWErrorCodeType;
 import com.jalderix.sso.data.vAWorkQ;
 import com.jalderix.sso.data.vAWorkQContent;
 import com.jalderix.sso.data.vDate;
 import com.jalderix.sso.data.vDateTime;
+import com.jalderix.sso.data.vException;
 import com.jalderix.sso.data.vParticipation;
 import com.jalderix.sso.data.vRedirection;
 import com.jalderix.sso.data.vResult;
@@ -137,6 +139,12 @@ public class WorkQManagerTest
         mManager.removeParticipations(null, CLAIMS, new vParticipation[] {one});
         mManager.getParticipations(null, CLAIMS);
         assertArrayEquals(new vParticipation[] {three}, StandIn.last(mSession).Participations);
+        try {
+            StandIn.last(mSession).Participations[0].getStartingTime().getValue();
+            fail();
+        } catch (vException e) {
+            assertEquals(SWErrorCodeType.swJNIDateEmptyErr, e.getErrorCode());
+        }
         mManager.changeParticipation(null, CLAIMS, one, two);
         assertError(SWErrorCodeType.swNoPartRecordErr, StandIn.last(mSession));
         mManager.createParticipations(null, CLAIMS, new vParticipation[] {participation(3, "nobody")});
